@@ -1,0 +1,66 @@
+package com.quatatec.message.api.model.vo.template.wxmini;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.util.List;
+
+/**
+ * Lombok builds equals, hashCode and toString from every field, including fieldList's contents.
+ */
+@Data
+public class WeChatMiniProTempDetailResponseVO implements Serializable {
+    /**
+     * Fixed so instances serialized before a field change still deserialize; change it only when
+     * the serialized form becomes incompatible.
+     */
+    private static final long serialVersionUID = 4536670829875093247L;
+
+    @ApiModelProperty("字段列表")
+    private List<MsgWxMiniProTempFieldVO> fieldList;
+    @ApiModelProperty("业务code")
+    private String msgWxMiniProTempCode;
+    @ApiModelProperty("微信小程序模板消息id")
+    private String wxTempId;
+    @ApiModelProperty("微信小程序模板消息标题")
+    private String wxTempTitle;
+    @ApiModelProperty("微信小程序模板消息字段")
+    private String wxTempText;
+    @ApiModelProperty("微信小程序模板消息类型:0一次性订阅")
+    private Integer wxTempType;
+    @ApiModelProperty("跳转类型:0会员中心")
+    private Integer urlType;
+    @ApiModelProperty("跳转路径")
+    private String url;
+    /**
+     * Boxed Boolean, so null (not set) stays distinct from false (closed).
+     */
+    @ApiModelProperty("模板是否开启:0关闭,1开启")
+    private Boolean openStatus;
+    /**
+     * Example: templateType INTEGRAL_USE gives businessType INTEGRAL.
+     */
+    @ApiModelProperty("业务类型-消息类型 ==> 取templateType字段第一个下划线前字符, FLIGHT_TRAVEL 对应 FLIGHT ,此字段可不传,自动填充")
+    private String businessType;
+    @ApiModelProperty("模板类型-场景消息 ==> FLIGHT_TRAVEL - 出行提醒,FLIGHT_BOARDING - 登机提醒,FLIGHT_DELAY - 航班延误提醒,FLIGHT_GATE_CHANGE - 登机口变更提醒,FLIGHT_LUGGAGE_CHANGE - 行李转盘变更提醒,SERVICE_EVALUATION - 服务评价提醒,MEMBER_REGISTRATION - 会员注册提醒,INTEGRAL_RECEIVE - 积分入账提醒,INTEGRAL_USE - 积分使用提醒,INTEGRAL_EXPIRE - 积分过期提醒,COUPON_RECEIVE - 券入账提醒,COUPON_USE - 券使用提醒,COUPON_EXPIRE - 券过期提醒,ACTIVITY_WINNING - 活动中奖通知,ACTIVITY_SIGN - 会员签到通知,ACTIVITY_BEGINS - 活动开始通知")
+    private String templateType;
+    @ApiModelProperty("是否删除:0不删除,1删除")
+    private Boolean delJudge;
+    @ApiModelProperty("备注")
+    private String remark;
+    @ApiModelProperty("创建人code")
+    private String createUserCode;
+    @ApiModelProperty("创建人")
+    private String createUserName;
+    @ApiModelProperty("创建日期")
+    private LocalDateTime createDate;
+    @ApiModelProperty("修改人code")
+    private String modifiedUserCode;
+    @ApiModelProperty("修改人")
+    private String modifiedUserName;
+    @ApiModelProperty("修改时间")
+    private LocalDateTime modifiedDate;
+
+}

@@ -1,0 +1,56 @@
+package com.quatatec.message.api.service.listener.subscribe;
+
+import cn.quatatec.rocketmq.spring.annotation.RocketMQMessageListener;
+import cn.quatatec.rocketmq.spring.core.consumer.ConsumerMessage;
+import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
+
+import com.quatatec.message.api.model.vo.sms.mq.MsgBodyWrapperRetryVO;
+import com.quatatec.message.api.service.SubscribeMessageHelp;
+import com.quatatec.message.api.service.SubscribeResendService;
+import com.quatatec.message.api.service.impl.SubscribeSyncSendServiceImpl;
+import com.quatatec.message.domain.model.entity.MsgSendtimePO;
+import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
+import com.quatatec.message.feign.vo.msg.subscribe.SubscribeFlightLuggageChangeBodyVO;
+import lombok.AllArgsConstructor;
+
+/**
+ * <p>
+ * MQ消息监听行李变更消息
+ * </p>
+ *
+ */
+@AllArgsConstructor
+@RocketMQMessageListener(
+    topic = "FLIGHT", tags = "FLIGHT_LUGGAGE_CHANGE"
+)
+public class FlightLuggageChangeListener extends SubscribeMessageHelp<SubscribeFlightLuggageChangeBodyVO> implements RocketMQListener<String> {
+
+    /**
+     * Both services are final and set only through the Lombok all-args constructor. The sync
+     * service is typed as the concrete implementation class.
+     */
+    private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
+    private final SubscribeResendService subscribeResendService;
+
+    public void onMessage(ConsumerMessage<String> consumerMessage) {
+        // FLIGHT_LUGGAGE_CHANGE pairs with this listener's tag. The raw message string is passed
+        // on unparsed.
+        handlerConsumerMessageInfo(MsgTemplateTypeEnum.FLIGHT_LUGGAGE_CHANGE, consumerMessage.getMessage());
+    }
+
+    @Override
+    public void resend(String consumerMessageInfo, MsgSendtimePO inSendTime) {
+        MsgBodyWrapperRetryVO<SubscribeFlightLuggageChangeBodyVO> subscribeWrapperVO = convertSubscribeWrapperVO(consumerMessageInfo, SubscribeFlightLuggageChangeBodyVO.class);
+        // The count is bumped on the wrapper parsed from the string. consumerMessageInfo itself
+        // still holds the old count.
+        subscribeWrapperVO.addRetryCount();
+        subscribeResendService.flightLuggageChange(subscribeWrapperVO, inSendTime);
+    }
+
+    @Override
+    public void handler(String consumerMessageInfo) {
+        MsgBodyWrapperRetryVO<SubscribeFlightLuggageChangeBodyVO> subscribeWrapperVO = convertSubscribeWrapperVO(consumerMessageInfo, SubscribeFlightLuggageChangeBodyVO.class);
+        // On this path the retry count stays as parsed and is not bumped.
+        subscribeSyncSendService.flightLuggageChange(subscribeWrapperVO);
+    }
+}

@@ -1,0 +1,42 @@
+package com.quatatec.message.feign.vo.subscribe;
+
+import com.quatatec.message.feign.vo.OptUserVO;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+
+/**
+ * 修改小程序消息模板推送状态-开关
+ *
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class MsgWxMiniProTempUpdateStatusRequestVO extends OptUserVO implements Serializable {
+
+    /**
+     * Boxed Boolean, so it can arrive null. required = true only marks the field in the Swagger
+     * docs and enforces nothing in this class.
+     */
+    @ApiModelProperty(value = "模板是否开启:0关闭,1开启",required = true)
+    private Boolean openStatus;
+
+    /**
+     * Business code, a separate identifier from wxTempId below; neither is derived from the other
+     * in this class.
+     */
+    @ApiModelProperty(value = "业务code",required = true)
+    private String msgWxMiniProTempCode;
+
+    /**
+     * Plain String rather than an enum, so codes outside this list are not rejected here.
+     */
+    @ApiModelProperty("模板类型(FLIGHT_TRAVEL - 出行提醒,FLIGHT_BOARDING - 登机提醒,FLIGHT_DELAY - 航班延误提醒," +
+            "FLIGHT_GATE_CHANGE - 登机口变更提醒,FLIGHT_LUGGAGE_CHANGE - 行李转盘变更提醒,SERVICE_EVALUATION - 服务评价提醒," +
+            "MEMBER_REGISTRATION - 会员注册提醒,INTEGRAL_RECEIVE - 积分入账提醒,INTEGRAL_USE - 积分使用提醒,INTEGRAL_EXPIRE - 积分过期提醒," +
+            "COUPON_RECEIVE - 券入账提醒,COUPON_USE - 券使用提醒,COUPON_EXPIRE - 券过期提醒,ACTIVITY_WINNING - 活动中奖通知,ACTIVITY_SIGN - 会员签到通知," +
+            "ACTIVITY_BEGINS - 活动开始通知)")
+    private String templateType;
+}
