@@ -1,0 +1,25 @@
+package com.quatatec.message.feign.vo.msg.subscribe;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.quatatec.message.feign.vo.msg.sms.SmsFlightTravelBodyVO;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class SubscribeFlightTravelBodyVO extends SmsFlightTravelBodyVO implements Serializable {
+
+    private static final long serialVersionUID = -8079160125653688729L;
+
+    @ApiModelProperty("自定义文本,可不传,如果传了,会替换默认自定义文本")
+    @JSONField(name = "FIELD_TEXT")
+    @JsonProperty("FIELD_TEXT")
+    private String text;
+
+}

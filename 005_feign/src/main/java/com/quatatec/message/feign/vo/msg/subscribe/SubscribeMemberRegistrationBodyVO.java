@@ -1,0 +1,25 @@
+package com.quatatec.message.feign.vo.msg.subscribe;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.quatatec.message.feign.vo.msg.sms.SmsMemberRegistrationBodyVO;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class SubscribeMemberRegistrationBodyVO extends SmsMemberRegistrationBodyVO implements Serializable {
+
+    private static final long serialVersionUID = -5424227698203831373L;
+
+    @ApiModelProperty("自定义文本,可不传,如果传了,会替换默认自定义文本")
+    @JSONField(name = "FIELD_TEXT")
+    @JsonProperty("FIELD_TEXT")
+    private String text;
+
+}

@@ -1,0 +1,26 @@
+#!/usr/bin/env bash
+# Builds (when missing or older than its sources) and starts in the background the stand-in
+# program (module stubs/standin) on 127.0.0.1:18080: the members, WeChat and crypto services and
+# the Guodu SMS API. Safe to run again: a stand-in that already answers is left as it is.
+# Every message it is sent is a log line in stubs/standin/target/standin.log.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+ROOT=$(pwd)
+JAR=$ROOT/stubs/standin/target/standin-1.0.0.jar
+LOG=$ROOT/stubs/standin/target/standin.log
+
+answers() { curl -s -o /dev/null "http://127.0.0.1:18080/"; }
+
+if answers; then
+  echo "standin: already up on 127.0.0.1:18080"; exit 0
+fi
+if [[ ! -s $JAR ]] || [[ -n $(find stubs/src stubs/standin/src stubs/pom.xml stubs/standin/pom.xml -newer "$JAR" -type f -print -quit) ]]; then
+  mvn -q -B -Dstyle.color=never package -DskipTests -pl stubs/standin -am
+fi
+setsid nohup java -Xmx256m -jar "$JAR" >"$LOG" 2>&1 < /dev/null &
+for _ in $(seq 90); do
+  if answers; then echo "standin: up on 127.0.0.1:18080 (log: $LOG)"; exit 0; fi
+  sleep 1
+done
+echo "standin: did not come up, see $LOG" >&2
+exit 1
