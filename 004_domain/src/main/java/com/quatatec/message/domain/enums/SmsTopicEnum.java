@@ -7,6 +7,8 @@ package com.quatatec.message.domain.enums;
 public enum  SmsTopicEnum {
     CALL_BACK_ALIYUN("CALL_BACK_TOPIC","ALIYUN_TAG","短信发送回调"),
     CALL_BACK_TENCENT("CALL_BACK_TOPIC","TENCENT_TAG","短信发送回调"),
+    CALL_BACK("CALL_BACK_TOPIC","CALL_BACK_TAG","短信发送回调"),
+    SENT_BATCH("SENT_BATCH_TOPIC","SENT_BATCH_TAG","短信批次发送"),
     /**
      * RESEND is the only SMS_MESSAGE_TOPIC tag that differs from its constant name.
      */

@@ -12,5 +12,9 @@ public interface IMsgSmsDefTempService extends IService<MsgSmsDefTempPO> {
 
     MsgSmsDefTempPO detailByCode(String code);
 
+    Boolean addPO(MsgSmsDefTempPO po);
+
+    Boolean updatePO(MsgSmsDefTempPO po);
+
 
 }

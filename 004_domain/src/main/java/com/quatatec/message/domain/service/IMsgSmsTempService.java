@@ -1,6 +1,7 @@
 package com.quatatec.message.domain.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
+import com.quatatec.message.domain.model.bo.MsgSmsTempQueryBO;
 import com.quatatec.message.domain.model.entity.MsgSmsTempPO;
 
 public interface IMsgSmsTempService extends IService<MsgSmsTempPO> {
@@ -11,5 +12,11 @@ public interface IMsgSmsTempService extends IService<MsgSmsTempPO> {
      * Returns one template, either by its code or by its template type.
      */
     MsgSmsTempPO detailByTemplateType(String templateType);
+
+    MsgSmsTempPO selectOne(MsgSmsTempQueryBO msgSmsTempQueryBO);
+
+    Boolean saveOne(MsgSmsTempPO po);
+
+    Boolean updateOne(MsgSmsTempPO po);
 
 }

@@ -12,6 +12,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 /**
  * <p>
@@ -39,19 +40,18 @@ public class MsgSendtimePO implements Serializable {
 	private String msgSendtimeCode;
 
 	/**
-	 * A LocalDateTime holds a calendar date as well as a time of day, and it carries no zone or
-	 * offset.
+	 * A time of day with no date, zone or offset.
 	 */
 	@ApiModelProperty("开始发送时间")
     @TableField("send_time_start")
-	private LocalDateTime sendTimeStart;
+	private LocalTime sendTimeStart;
 
 	/**
 	 * Nothing here checks that the end comes after the start, and either value may be null.
 	 */
 	@ApiModelProperty("结束发送时间")
     @TableField("send_time_end")
-	private LocalDateTime sendTimeEnd;
+	private LocalTime sendTimeEnd;
 
 	@ApiModelProperty("备注")
     @TableField("remark")
@@ -107,11 +107,11 @@ public class MsgSendtimePO implements Serializable {
 		return msgSendtimeCode;
 	}
 
-	public LocalDateTime getSendTimeStart() {
+	public LocalTime getSendTimeStart() {
 		return sendTimeStart;
 	}
 
-	public LocalDateTime getSendTimeEnd() {
+	public LocalTime getSendTimeEnd() {
 		return sendTimeEnd;
 	}
 
@@ -159,11 +159,11 @@ public class MsgSendtimePO implements Serializable {
 		this.msgSendtimeCode = msgSendtimeCode;
 	}
 
-	public void setSendTimeStart(LocalDateTime sendTimeStart) {
+	public void setSendTimeStart(LocalTime sendTimeStart) {
 		this.sendTimeStart = sendTimeStart;
 	}
 
-	public void setSendTimeEnd(LocalDateTime sendTimeEnd) {
+	public void setSendTimeEnd(LocalTime sendTimeEnd) {
 		this.sendTimeEnd = sendTimeEnd;
 	}
 

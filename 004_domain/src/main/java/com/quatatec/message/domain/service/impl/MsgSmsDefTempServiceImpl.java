@@ -1,6 +1,7 @@
 package com.quatatec.message.domain.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.quatatec.message.domain.mappers.MsgSmsDefTempMapper;
 import com.quatatec.message.domain.model.entity.MsgSmsDefTempPO;
@@ -26,5 +27,18 @@ public class MsgSmsDefTempServiceImpl extends ServiceImpl<MsgSmsDefTempMapper, M
         LambdaQueryWrapper<MsgSmsDefTempPO> queryWrapper = new LambdaQueryWrapper<MsgSmsDefTempPO>().eq(MsgSmsDefTempPO::getMsgSmsDefTempCode, msgSmsDefTempCode)
                 .orderByDesc(MsgSmsDefTempPO::getCreateDate);
         return this.getOne(queryWrapper);
+    }
+
+    @Override
+    public Boolean addPO(MsgSmsDefTempPO msgSmsDefTempPO) {
+        return this.save(msgSmsDefTempPO);
+    }
+
+    @Override
+    public Boolean updatePO(MsgSmsDefTempPO msgSmsDefTempPO) {
+        // Matches on the default template code; its non-null fields are written.
+        LambdaUpdateWrapper<MsgSmsDefTempPO> updateWrapper = new LambdaUpdateWrapper<MsgSmsDefTempPO>()
+                .eq(MsgSmsDefTempPO::getMsgSmsDefTempCode, msgSmsDefTempPO.getMsgSmsDefTempCode());
+        return this.update(msgSmsDefTempPO, updateWrapper);
     }
 }

@@ -1,11 +1,14 @@
 package com.quatatec.message.domain.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.quatatec.message.domain.mappers.MsgSmsTempMapper;
+import com.quatatec.message.domain.model.bo.MsgSmsTempQueryBO;
 import com.quatatec.message.domain.model.entity.MsgSmsTempPO;
 import com.quatatec.message.domain.service.IMsgSmsTempService;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -35,5 +38,29 @@ public class MsgSmsTempServiceImpl extends ServiceImpl<MsgSmsTempMapper, MsgSmsT
 		// not fixed.
 		queryWrapper.last("limit 1");
 		return this.getOne(queryWrapper);
+	}
+
+	@Override
+	public MsgSmsTempPO selectOne(MsgSmsTempQueryBO msgSmsTempQueryBO) {
+		// The newest template of the type; the business type narrows it only when given.
+		LambdaQueryWrapper<MsgSmsTempPO> queryWrapper = new LambdaQueryWrapper<MsgSmsTempPO>()
+				.eq(MsgSmsTempPO::getTemplateType, msgSmsTempQueryBO.getTemplateType())
+				.eq(StringUtils.isNotBlank(msgSmsTempQueryBO.getBusinessType()), MsgSmsTempPO::getBusinessType, msgSmsTempQueryBO.getBusinessType())
+				.orderByDesc(MsgSmsTempPO::getCreateDate)
+				.last("limit 1");
+		return this.getOne(queryWrapper);
+	}
+
+	@Override
+	public Boolean saveOne(MsgSmsTempPO msgSmsTempPO) {
+		return this.save(msgSmsTempPO);
+	}
+
+	@Override
+	public Boolean updateOne(MsgSmsTempPO msgSmsTempPO) {
+		// Matches on the template code; its non-null fields are written.
+		LambdaUpdateWrapper<MsgSmsTempPO> updateWrapper = new LambdaUpdateWrapper<MsgSmsTempPO>()
+				.eq(MsgSmsTempPO::getMsgSmsTempCode, msgSmsTempPO.getMsgSmsTempCode());
+		return this.update(msgSmsTempPO, updateWrapper);
 	}
 }

@@ -1,0 +1,40 @@
+package com.quatatec.message.domain.enums;
+
+/**
+ * 短信网关渠道类型: the gateway's channel type for each numeric provider type, 0 阿里云 as in
+ * MsgSmsTempPO.msgTemplateTypeCn.
+ */
+public enum ChannelTypeEnum {
+    ALIYUN(0, "ALIYUN"),
+    ;
+    private final Integer type;
+    private final String code;
+
+    /**
+     * A null type means the default channel, ALIYUN; an unknown type returns null.
+     */
+    public static String getCode(Integer type) {
+        if (type == null) {
+            return ALIYUN.getCode();
+        }
+        for (ChannelTypeEnum value : ChannelTypeEnum.values()) {
+            if (value.type.equals(type)) {
+                return value.getCode();
+            }
+        }
+        return null;
+    }
+
+    ChannelTypeEnum(final Integer type, final String code) {
+        this.type = type;
+        this.code = code;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
