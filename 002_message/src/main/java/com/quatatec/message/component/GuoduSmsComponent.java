@@ -27,6 +27,7 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
@@ -42,6 +43,11 @@ public class GuoduSmsComponent extends BaseComponent {
 
     @Autowired
     private TemplateDao templateDao;
+
+    @Value("${guodu.url}")
+    public void setGuoduUrl(String guoduUrl) {
+        GuoduSmsUtil.setBaseUrl(guoduUrl);
+    }
 
     @Override
     public TemplateBean callUpdateTemplate(ChannelConfigCache channelConfig, String templateName, String content, String templateType, String remark, String templateCode, String sign, String postFix) {

@@ -13,7 +13,7 @@ import org.apache.ibatis.annotations.Update;
  */
 public interface TemplateDao extends BaseMapper<Template> {
     @Select("select * from t_template where merchant_id=#{merchantId} and channel_id=#{channelId} and template_id = #{templateId} and valid =1")
-    Template getByTemplateId(String merchantId, String channelId, String templateId);
+    Template getByMerchantTemplateId(String merchantId, String channelId, String templateId);
 
     @Update("update t_template set valid='0' where merchant_id=#{merchantId} and channel_id=#{channelId} and template_id = #{templateCode} and valid =1 ")
     void updateTemplateValid(String merchantId, String channelId, String templateCode);

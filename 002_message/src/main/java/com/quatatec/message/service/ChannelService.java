@@ -174,7 +174,7 @@ public class ChannelService implements IChannelService {
 
         // This updates the row in place instead of deleting it, so the stored createTime is kept.
         // The cached copy below gets a new timestamp.
-        channelDao.updatePassNameAndPwdById(merchantId, channelType, JSON.toJSONString(list));
+        channelDao.updatePassNameAndPwdById(JSON.toJSONString(list), merchantId, channelType);
         channel = new Channel();
         channel.setMerchantId(merchantId);
         channel.setChannelId(merchantId.concat("_").concat(channelType));

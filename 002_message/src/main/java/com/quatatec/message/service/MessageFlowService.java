@@ -99,7 +99,7 @@ public class MessageFlowService implements IMessageFlowService {
         // The merchant is looked up once for all phones. If the merchant is not cached, the first
         // phone that is not blank throws when reading the notify URL.
         MerchantCache merchantConfig = merchantCacheCompoent.getMerchant(merchantId);
-        String[] phoneArr = StringUtils.split(phones, ",");
+        String[] phoneArr = StringUtils.split(phones, ", ");
         for (String phone : phoneArr) {
             log.info("回调业务方的phone:" + phone);
             // split already drops empty tokens, so this check only skips entries made of

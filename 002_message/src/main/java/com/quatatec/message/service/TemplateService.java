@@ -45,7 +45,7 @@ public class TemplateService implements ITemplateService {
      */
     public Template getTemplate(String merchantId, String channelId, String templateId) {
         // This lookup is scoped by merchant and channel as well as by template code.
-        Template template = templateDao.getByTemplateId(merchantId, channelId, templateId);
+        Template template = templateDao.getByMerchantTemplateId(merchantId, channelId, templateId);
         return template;
     }
 

@@ -31,8 +31,16 @@ public class GuoduSmsUtil {
 
     private static final Logger log = LoggerFactory.getLogger(GuoduSmsUtil.class);
 
-    private static final String GUODU_SMS_URL = "http://qxtsms.guodulink.net:8000/QxtSms/QxtFirewall";
-    private static final String GUODU_SMS_URL_BATCH = "http://qxtsms.guodulink.net:8000/HttpQuickProcess/submitMessageAll";
+    private static String GUODU_SMS_URL;
+    private static String GUODU_SMS_URL_BATCH;
+
+    /**
+     * 设置国都平台地址(配置项 guodu.url)
+     */
+    public static void setBaseUrl(String baseUrl) {
+        GUODU_SMS_URL = baseUrl + "/QxtSms/QxtFirewall";
+        GUODU_SMS_URL_BATCH = baseUrl + "/HttpQuickProcess/submitMessageAll";
+    }
     /**
      * 替换入参信息
      * @param templateContent 模板内容

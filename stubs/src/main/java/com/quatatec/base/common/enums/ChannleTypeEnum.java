@@ -3,7 +3,8 @@
 package com.quatatec.base.common.enums;
 
 public enum ChannleTypeEnum {
-    ALIYUN("ALIYUN");
+    ALIYUN("ALIYUN"),
+    GUODU("GUODU");
 
     private final String channelType;
 
