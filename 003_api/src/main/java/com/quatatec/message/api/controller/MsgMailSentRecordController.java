@@ -3,9 +3,11 @@ package com.quatatec.message.api.controller;
 import com.quatatec.message.api.service.MsgMailSentRecordBusinessService;
 import com.quatatec.message.api.util.AssertUtil;
 import com.quatatec.message.feign.api.MsgMailSentRecordFeign;
+import com.quatatec.message.feign.vo.mail.MailMemberSentRecordPageRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailResponseVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordPageRequestVO;
+import com.quatatec.message.feign.vo.msg.MessageSentDetailsVO;
 import com.quatatec.utils.responseinfo.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
 
@@ -41,6 +43,16 @@ public class MsgMailSentRecordController implements MsgMailSentRecordFeign {
         AssertUtil.notNull(requestVO.getMsgMailSentRecordCode(),"站内信发送code不能为空");
 
         return msgMailSentRecordBusinessService.detail(requestVO);
+    }
+
+    @Override
+    public ResponseData<PageInfo<MsgMailSentRecordDetailResponseVO>> pageByMemberCode(@RequestBody MailMemberSentRecordPageRequestVO requestVO){
+        return msgMailSentRecordBusinessService.pageByMemberCode(requestVO);
+    }
+
+    @Override
+    public ResponseData<MessageSentDetailsVO> getMailSentDetails(String code, String mktMassTaskNo){
+        return msgMailSentRecordBusinessService.getMailSentDetails(code, mktMassTaskNo);
     }
 
     public MsgMailSentRecordController(final MsgMailSentRecordBusinessService msgMailSentRecordBusinessService) {

@@ -12,6 +12,8 @@ import com.quatatec.message.api.service.MsgWeChatMiniProTemplateService;
 import com.quatatec.message.api.util.AssertUtil;
 import com.quatatec.message.feign.api.MsgWeChatMiniProTemplateFeign;
 import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddRequestVO;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempDetailRequestVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempDetailResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempPlaceholderRelDetailRequestVO;
@@ -96,13 +98,22 @@ public class MsgWeChatMiniProTemplateController implements MsgWeChatMiniProTempl
     }
 
     @Override
-    public ResponseData <MsgWxMiniProTempUpdateStatusResponseVO> updateStatus(@RequestBody MsgWxMiniProTempUpdateStatusRequestVO requestVO) {
+    public ResponseData <MsgWxMiniProTempUpdateStatusResponseVO> updateStatusByCode(@RequestBody MsgWxMiniProTempUpdateStatusRequestVO requestVO) {
         // optUserNotNull runs before any field check. openStatus and the template code are then
         // required, in that order.
         AssertUtil.optUserNotNull(requestVO);
         AssertUtil.notNull(requestVO.getOpenStatus(),"openStatus不能为空");
         AssertUtil.notNull(requestVO.getMsgWxMiniProTempCode(),"msgWxMiniProTempCode不能为空");
         return msgWeChatMiniProTemplateService.updateStatus(requestVO);
+    }
+
+    @Override
+    public ResponseData <MsgWxMiniProTempUpdateStatusResponseVO> updateStatusByType(@RequestBody MsgWxMiniProTempUpdateStatusRequestVO requestVO) {
+        // Same checks as updateStatusByCode, with the template type in place of the code.
+        AssertUtil.optUserNotNull(requestVO);
+        AssertUtil.notNull(requestVO.getOpenStatus(),"openStatus不能为空");
+        AssertUtil.notNull(requestVO.getTemplateType(),"templateType不能为空");
+        return msgWeChatMiniProTemplateService.updateStatusByType(requestVO);
     }
 
     @Override
@@ -120,6 +131,19 @@ public class MsgWeChatMiniProTemplateController implements MsgWeChatMiniProTempl
         // The related field list is checked last, once the type is known to be valid.
         AssertUtil.notEmpty(requestVO.getFieldList(),"关联字段不能为空");
         return msgWeChatMiniProTemplateService.addOrUpdateTemplate(requestVO);
+    }
+
+    @Override
+    public ResponseData <? extends MsgWxMiniProTempAddResponseVO> addTemplate(@RequestBody MsgWxMiniProTempAddRequestVO requestVO) {
+        // The same checks as addOrUpdateTemplate, whose request extends this one.
+        AssertUtil.optUserNotNull(requestVO);
+        AssertUtil.judge(ObjectUtils.allNotNull(requestVO.getWxTempId(),requestVO.getWxTempText(),requestVO.getWxTempText(),requestVO.getWxTempType()),"微信小程序模板字段不能为空");
+        AssertUtil.notNull(requestVO.getUrl(),"跳转路径不能为空");
+        AssertUtil.notNull(requestVO.getTemplateType(),"模板类型不能为空");
+        boolean judge1 = MsgTemplateTypeEnum.getByCode(requestVO.getTemplateType()) != null;
+        AssertUtil.judge(judge1,"模板类型不存在");
+        AssertUtil.notEmpty(requestVO.getFieldList(),"关联字段不能为空");
+        return msgWeChatMiniProTemplateService.addTemplate(requestVO);
     }
 
     @Override

@@ -20,11 +20,11 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Routes for the overrides come from MsgWxMiniProTempSceneFeign and sit under the sendTime prefix
- * set here.
+ * Routes for the overrides come from MsgWxMiniProTempSceneFeign and sit under the
+ * msgWxMiniProTempScene prefix set here.
  */
 @RestController
-@RequestMapping("sendTime")
+@RequestMapping("msgWxMiniProTempScene")
 @AllArgsConstructor
 public class MsgWxMiniProTempSceneController implements MsgWxMiniProTempSceneFeign {
 

@@ -2,8 +2,10 @@ package com.quatatec.message.api.controller;
 
 import com.quatatec.message.api.service.impl.SmsSendAsyncServiceImpl;
 import com.quatatec.message.feign.api.SmsSendFeign;
+import com.quatatec.message.feign.vo.msg.MsgBatchBodyWrapperVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyResponseVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyWrapperVO;
+import com.quatatec.message.feign.vo.msg.MsgBusinessVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsActivityBeginsBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsActivitySignBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsActivityWinningBodyVO;
@@ -21,7 +23,10 @@ import com.quatatec.message.feign.vo.msg.sms.SmsIntegralReceiveBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsIntegralUseBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsMassTaskBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsMemberRegistrationBodyVO;
+import com.quatatec.message.feign.vo.msg.sms.SmsResetPasswordBodyVO;
 import com.quatatec.message.feign.vo.msg.sms.SmsServiceEvaluationBodyVO;
+import com.quatatec.message.feign.vo.msg.sms.SmsVerifyCodeBodyVO;
+import com.quatatec.message.feign.vo.sms.aliyun.AliyunSendSmsResponseVO;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import io.swagger.annotations.Api;
@@ -146,5 +151,21 @@ public class SmsSendController implements SmsSendFeign {
     @Override
     public ResponseData<MsgBodyResponseVO> massTask(@RequestBody @Validated MsgBodyWrapperVO<SmsMassTaskBodyVO> subscribeWrapperVO) {
         return smsSendService.massTask(subscribeWrapperVO);
+    }
+
+    @Override
+    public ResponseData<MsgBodyResponseVO> batchMassTask(@RequestBody @Validated MsgBatchBodyWrapperVO<SmsMassTaskBodyVO> subscribeWrapperVO) {
+        return smsSendService.batchMassTask(subscribeWrapperVO);
+    }
+
+    // Both verification codes are sent at once, not queued.
+    @Override
+    public ResponseData<AliyunSendSmsResponseVO> sendVerifyCode(@RequestBody MsgBusinessVO<SmsVerifyCodeBodyVO> vo) {
+        return smsSendService.sendVerifyCode(vo);
+    }
+
+    @Override
+    public ResponseData<AliyunSendSmsResponseVO> sendResetPasswordVerifyCode(@RequestBody MsgBusinessVO<SmsResetPasswordBodyVO> vo) {
+        return smsSendService.sendVerifyCode(vo);
     }
 }

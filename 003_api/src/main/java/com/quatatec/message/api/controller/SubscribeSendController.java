@@ -2,6 +2,7 @@ package com.quatatec.message.api.controller;
 
 import com.quatatec.message.api.service.impl.SubscribeAsyncSendServiceImpl;
 import com.quatatec.message.feign.api.SubscribeSendFeign;
+import com.quatatec.message.feign.vo.msg.MsgBatchBodyWrapperVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyResponseVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyWrapperVO;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivityBeginsBodyVO;
@@ -147,5 +148,10 @@ public class SubscribeSendController implements SubscribeSendFeign {
     @Override
     public ResponseData<MsgBodyResponseVO> massTask(@RequestBody @Validated MsgBodyWrapperVO<SubscribeMassTaskBodyVO> subscribeWrapperVO) {
         return subscribeAsyncSendService.massTask(subscribeWrapperVO);
+    }
+
+    @Override
+    public ResponseData<MsgBodyResponseVO> batchMassTask(@RequestBody @Validated MsgBatchBodyWrapperVO<SubscribeMassTaskBodyVO> subscribeWrapperVO) {
+        return subscribeAsyncSendService.batchMassTask(subscribeWrapperVO);
     }
 }

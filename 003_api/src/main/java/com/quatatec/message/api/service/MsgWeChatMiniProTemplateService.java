@@ -8,6 +8,8 @@ import com.quatatec.message.api.model.vo.template.wxmini.MsgWxMiniProTempPlaceho
 import com.quatatec.message.api.model.vo.template.wxmini.WeChatMiniProTempDetailEditRequestVO;
 import com.quatatec.message.api.model.vo.template.wxmini.WeChatMiniProTempDetailRequestVO;
 import com.quatatec.message.api.model.vo.template.wxmini.WeChatMiniProTempDetailResponseVO;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddRequestVO;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempDetailResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempPlaceholderRelDetailRequestVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempPlaceholderRelDetailResponseVO;
@@ -91,6 +93,16 @@ public interface MsgWeChatMiniProTemplateService {
      * Changes only the status, through its own request VO, separately from addOrUpdateTemplate.
      */
     ResponseData<MsgWxMiniProTempUpdateStatusResponseVO> updateStatus(MsgWxMiniProTempUpdateStatusRequestVO requestVO);
+
+    /**
+     * Sets the open status of the template of one template type.
+     */
+    ResponseData<MsgWxMiniProTempUpdateStatusResponseVO> updateStatusByType(MsgWxMiniProTempUpdateStatusRequestVO requestVO);
+
+    /**
+     * Saves a new template with its fields; the response carries the new template's code.
+     */
+    ResponseData<MsgWxMiniProTempAddResponseVO> addTemplate(MsgWxMiniProTempAddRequestVO requestVO);
 
     /**
      * Both detail lookups return the same VO. This one is keyed by template code and the next by

@@ -3,6 +3,7 @@ package com.quatatec.message.api.service;
 import com.quatatec.message.api.model.dto.MsgWxMiniSubscribeRecordFindDTO;
 import com.quatatec.message.api.model.dto.WxMiniSubscribeSendBusinessDTO;
 import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeRecordPO;
+import com.quatatec.utils.responseinfo.ResponseData;
 
 /**
  * <p>
@@ -23,10 +24,11 @@ public interface MsgWxMiniSubscribeBusinessService {
 
 
     /**
-     * 保存发送记录表
+     * 发送订阅消息并保存发送记录表
      *
      * @param requestDTO
+     * @return 微信发送结果
      */
-    void saveSentRecord(WxMiniSubscribeSendBusinessDTO requestDTO);
+    ResponseData<Boolean> saveSentRecord(WxMiniSubscribeSendBusinessDTO requestDTO);
 
 }

@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
@@ -37,11 +38,13 @@ public class RemoteTemplateWrapperService {
     /**
      * 远程模板接口
      */
+    @Autowired
     private IRemoteTemplateService iRemoteTemplateService;
 
     /**
      * 菜单占位服务
      */
+    @Autowired
     private IMsgMenuPlaceholderRelService msgMenuPlaceholderRelService;
 
     /**
@@ -100,7 +103,7 @@ public class RemoteTemplateWrapperService {
             return ResponseUtil.fail("商户id获取为空!");
         }
         String merchantId = merchantIdResponseData.getResult();
-        Integer channelTypeCode = null;
+        Integer channelTypeCode = ChannelTypeEnum.GUODU.getType();
         String channelType = ChannelTypeEnum.getCode(channelTypeCode);
 
         ResultBean<TemplateDto> templateResult = iRemoteTemplateService.queryTemplate(merchantId, channelType, param.getTemplateCode());
@@ -116,7 +119,7 @@ public class RemoteTemplateWrapperService {
     public ResponseData<TemplateDto> addTemplate(MsgSmsTemplateRemoteAddRequestParam param) {
         SmsTemplateBO smsTemplateBO = new SmsTemplateBO();
         BeanUtils.copyProperties(param, smsTemplateBO);
-        Integer channelTypeCode = null;
+        Integer channelTypeCode = ChannelTypeEnum.GUODU.getType();
         String channelType = ChannelTypeEnum.getCode(channelTypeCode);
         String sign = null;
         String unsubscribeText = null;

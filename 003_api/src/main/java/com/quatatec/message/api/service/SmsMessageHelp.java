@@ -11,7 +11,6 @@ import com.quatatec.message.api.model.dto.config.OptUserDTO;
 import com.quatatec.message.api.model.vo.sms.MsgSmsSentResponseVO;
 import com.quatatec.message.api.model.vo.sms.SmsWrapperVO;
 import com.quatatec.message.api.model.vo.sms.mq.SmsResendMessageVO;
-import com.quatatec.message.api.model.vo.sms.param.SmsParamBaseVO;
 import com.quatatec.message.domain.enums.SmsTemplateTypeEnum;
 import com.quatatec.message.domain.enums.msg.MsgSmsSendStateEnum;
 import com.quatatec.message.domain.model.bo.MsgSmsTempQueryBO;
@@ -41,11 +40,11 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * Base class for the SMS senders. sendSms looks up the template, merchant, channel and gateway
  * template, saves the batch and its records, then sends. Subclasses override the protected select
- * and convert steps. By default the channel is always ALIYUN, and the merchant comes from
+ * and convert steps. By default the channel is always GUODU, and the merchant comes from
  * remoteTemplateWrapperService whatever the wrapper holds.
  */
 @Component
-public abstract class SmsMessageHelp<P extends SmsParamBaseVO> implements MsgSmsMessageService<P> {
+public abstract class SmsMessageHelp<P> implements MsgSmsMessageService<P> {
 
     private final IMsgSmsTempService smsTempService;
 
@@ -92,7 +91,7 @@ public abstract class SmsMessageHelp<P extends SmsParamBaseVO> implements MsgSms
             return ResponseUtil.fail(failMessage);
         }
         //获取短信网关模板
-        ResultBean<TemplateDto> templateDtoResultBean = selectGatewayTemplate(merchantId, channelType, smsTempPO.getTemplateCode());
+        ResultBean<TemplateDto> templateDtoResultBean = selectGatewayTemplate(merchantId, channelType, smsTempPO.getMsgTemplateCodeCn());
         if (!templateDtoResultBean.getSuccess()) {
             String failMessage = String.format("短信模板不存在:%s", smsWrapperVO.getTemplateTypeEnum().getDesc());
             return ResponseUtil.fail(failMessage);
@@ -184,7 +183,7 @@ public abstract class SmsMessageHelp<P extends SmsParamBaseVO> implements MsgSms
      * @return
      */
     protected String selectChannelType(SmsWrapperVO<P> smsWrapperVO) {
-        return ChannleTypeEnum.ALIYUN.getChannelType();
+        return ChannleTypeEnum.GUODU.getChannelType();
     }
 
     /**
@@ -211,11 +210,11 @@ public abstract class SmsMessageHelp<P extends SmsParamBaseVO> implements MsgSms
         msgSmsSentBatchPO.setMsgSmsSentBatchCode(UID.getUid());
         msgSmsSentBatchPO.setTemplateType(msgTemplateTypeEnum.getCode());
         msgSmsSentBatchPO.setBusinessType(msgTemplateTypeEnum.getBusinessTypeEnum().getCode());
-        msgSmsSentBatchPO.setSmsTemplateCode(templateDto.getTemplateCode());
-        msgSmsSentBatchPO.setSmsTemplateName(templateDto.getTemplateName());
+        msgSmsSentBatchPO.setMsgTemplateCodeCn(templateDto.getTemplateCode());
+        msgSmsSentBatchPO.setMsgTemplateNameCn(templateDto.getTemplateName());
         // Integer.valueOf throws NumberFormatException if the gateway template type is not
         // numeric.
-        msgSmsSentBatchPO.setSmsTemplateType(Integer.valueOf(templateDto.getTemplateType()));
+        msgSmsSentBatchPO.setMsgTemplateTypeCn(Integer.valueOf(templateDto.getTemplateType()));
         msgSmsSentBatchPO.setTotal(getMessageTotal(smsWrapperVO));
         msgSmsSentBatchPO.setCreateUserCode(optUser.getOptUserCode());
         msgSmsSentBatchPO.setCreateUserName(optUser.getOptUserName());
@@ -267,16 +266,16 @@ public abstract class SmsMessageHelp<P extends SmsParamBaseVO> implements MsgSms
             // batch. Its state starts as DEFAULT.
             msgSmsSentRecordPO.setMsgSmsSentRecordCode(UID.getUid());
             msgSmsSentRecordPO.setMsgSmsSentBatchCode(msgSmsSentBatch.getMsgSmsSentBatchCode());
-            msgSmsSentRecordPO.setSmsTemplateName(msgSmsSentBatch.getSmsTemplateName());
-            msgSmsSentRecordPO.setSmsTemplateCode(msgSmsSentBatch.getSmsTemplateCode());
-            msgSmsSentRecordPO.setSmsTemplateType(msgSmsSentBatch.getSmsTemplateType());
+            msgSmsSentRecordPO.setSmsTemplateName(msgSmsSentBatch.getMsgTemplateNameCn());
+            msgSmsSentRecordPO.setSmsTemplateCode(msgSmsSentBatch.getMsgTemplateCodeCn());
+            msgSmsSentRecordPO.setSmsTemplateType(msgSmsSentBatch.getMsgTemplateTypeCn());
             msgSmsSentRecordPO.setTemplateType(msgSmsSentBatch.getTemplateType());
             msgSmsSentRecordPO.setBusinessType(msgSmsSentBatch.getBusinessType());
             msgSmsSentRecordPO.setSendState(MsgSmsSendStateEnum.DEFAULT.getCode());
             msgSmsSentRecordPO.setCreateUserCode(optUser.getOptUserCode());
             msgSmsSentRecordPO.setCreateUserName(optUser.getOptUserName());
             msgSmsSentRecordPO.setPhone(phone);
-            msgSmsSentRecordPO.setParam(paramMap.toString());
+            msgSmsSentRecordPO.setParam(JSON.toJSONString(paramMap));
             smsSentRecordPOS.add(msgSmsSentRecordPO);
         }
         // All records are saved in one call after the loop, so the returned list holds exactly the

@@ -1,18 +1,21 @@
 package com.quatatec.message.api.service;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.quatatec.message.api.model.vo.sms.mq.MsgBodyWrapperRetryVO;
 import com.quatatec.message.domain.model.entity.MsgSendtimePO;
 import com.quatatec.message.domain.service.IMsgSendtimeService;
 import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
 import com.quatatec.message.feign.vo.msg.MsgBaseBodyVO;
+import com.quatatec.message.feign.vo.msg.MsgBusinessVO;
 import com.quatatec.utils.redisutils.SpringContextHolder;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
 /**
- * Base for subscribe message consumers. T is the body type read from the "messageInfo" field.
+ * Base for subscribe message consumers. T is the body type read from the "messageInfo" field's
+ * body, beside the recipient's memberCode.
  * Subclasses supply handler and resend, and handlerConsumerMessageInfo chooses between them.
  */
 public abstract class SubscribeMessageHelp<T extends MsgBaseBodyVO> {
@@ -31,7 +34,7 @@ public abstract class SubscribeMessageHelp<T extends MsgBaseBodyVO> {
             return null;
         }
         IMsgSendtimeService msgSendtimeService = SpringContextHolder.getBean(IMsgSendtimeService.class);
-        // One record serves as the sleep window for every opted-in type, because the template type
+        // One record serves as the send window for every opted-in type, because the template type
         // is not passed to the query.
         MsgSendtimePO msgSendtimePO = msgSendtimeService.selectOne();
         // 判断是否没有配置休眠时间，如果没有配置，返回null
@@ -43,8 +46,8 @@ public abstract class SubscribeMessageHelp<T extends MsgBaseBodyVO> {
         LocalTime sendTimeStart = msgSendtimePO.getSendTimeStart();
         LocalTime sendTimeEnd = msgSendtimePO.getSendTimeEnd();
         // Both ends are inclusive, so a time equal to the start or end counts as inside. A window
-        // whose start is later than its end, such as 22:00 to 07:00, never matches here.
-        if (localTime.isBefore(sendTimeStart) || localTime.isAfter(sendTimeEnd)) {
+        // whose start is later than its end, such as 22:00 to 07:00, never counts as inside here.
+        if (!localTime.isBefore(sendTimeStart) && !localTime.isAfter(sendTimeEnd)) {
             return null;
         }
         return msgSendtimePO;
@@ -60,12 +63,10 @@ public abstract class SubscribeMessageHelp<T extends MsgBaseBodyVO> {
     public MsgBodyWrapperRetryVO<T> convertSubscribeWrapperVO(String consumerMessageInfo, Class<T> cls) {
 
         JSONObject msgBodyWrapperVO = JSONObject.parseObject(consumerMessageInfo);
-        T messageInfo = msgBodyWrapperVO.getObject("messageInfo", cls);
-        String memberCode = msgBodyWrapperVO.getString("memberCode");
+        MsgBusinessVO<T> messageInfo = msgBodyWrapperVO.getObject("messageInfo", new TypeReference<MsgBusinessVO<T>>(cls) {}.getType());
         String linkUrl = msgBodyWrapperVO.getString("linkUrl");
         MsgBodyWrapperRetryVO<T> resultVo = new MsgBodyWrapperRetryVO<>();
         resultVo.setMessageInfo(messageInfo);
-        resultVo.setMemberCode(memberCode);
         resultVo.setLinkUrl(linkUrl);
         // Fields absent from the JSON are left null, so a first delivery has no retry count or
         // retry time.
@@ -86,7 +87,7 @@ public abstract class SubscribeMessageHelp<T extends MsgBaseBodyVO> {
         // 休眠时间内重新发送
         if (inSendTime != null) {
             this.resend(consumerMessageInfo, inSendTime);
-            // Returning here keeps a message inside the window from also being sent immediately.
+            // Returning here keeps a deferred message from also being sent immediately.
             return;
         }
 

@@ -28,7 +28,9 @@ public class AssertUtil {
     }
 
     public static void notNull(@Nullable Object... objects) {
-        notNull(objects, SysResponseEnum.MODEL_FAILED_VALIDATION.getMessage());
+        for (Object object : objects) {
+            notNull(object, SysResponseEnum.MODEL_FAILED_VALIDATION.getMessage());
+        }
     }
 
     public static void notNull(@Nullable String object) {

@@ -6,6 +6,7 @@ package com.quatatec.message.domain.enums;
  */
 public enum ChannelTypeEnum {
     ALIYUN(0, "ALIYUN"),
+    GUODU(1, "GUODU"),
     ;
     private final Integer type;
     private final String code;

@@ -8,9 +8,11 @@ import com.quatatec.message.api.util.IPageUtil;
 import com.quatatec.message.domain.model.entity.MsgMailSentRecordPO;
 import com.quatatec.message.domain.service.IMsgMailSentRecordService;
 import com.quatatec.message.domain.util.ResponseUtil;
+import com.quatatec.message.feign.vo.mail.MailMemberSentRecordPageRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailResponseVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordPageRequestVO;
+import com.quatatec.message.feign.vo.msg.MessageSentDetailsVO;
 import com.quatatec.utils.responseinfo.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
 
@@ -75,5 +77,31 @@ public class MsgMailSentRecordBusinessServiceImpl implements MsgMailSentRecordBu
         MsgMailSentRecordPO msgMailSentRecordPO = msgMailSentRecordService.getOne(queryWrapper);
         MsgMailSentRecordDetailResponseVO responseVO = ConvertUtil.convertMailSentRecordPO2VO(msgMailSentRecordPO);
         return ResponseUtil.success(responseVO);
+    }
+
+    /**
+     * One member's records, paged and newest first like selectRecordList.
+     */
+    @Override
+    public ResponseData<PageInfo<MsgMailSentRecordDetailResponseVO>> pageByMemberCode(MailMemberSentRecordPageRequestVO requestVO) {
+        LambdaQueryWrapper<MsgMailSentRecordPO> queryWrapper = new LambdaQueryWrapper<MsgMailSentRecordPO>()
+                .eq(MsgMailSentRecordPO::getMemberCode, requestVO.getMemberCode())
+                .orderByDesc(MsgMailSentRecordPO::getCreateDate);
+        Page<MsgMailSentRecordPO> page = new Page<>(requestVO.getPageNum(), requestVO.getPageSize());
+        Page<MsgMailSentRecordPO> mailSentRecordPOPage = msgMailSentRecordService.page(page, queryWrapper);
+        List<MsgMailSentRecordDetailResponseVO> resultList = mailSentRecordPOPage.getRecords().stream()
+                .map(msgMailSentRecordPO -> ConvertUtil.convertMailSentRecordPO2VO(msgMailSentRecordPO))
+                .collect(Collectors.toList());
+        Page<MsgMailSentRecordDetailResponseVO> pageResult = new IPageUtil<>(page, resultList)
+                .getPageResult();
+        return ResponseUtil.success(pageResult);
+    }
+
+    @Override
+    public ResponseData<MessageSentDetailsVO> getMailSentDetails(String code, String mktMassTaskNo) {
+        MessageSentDetailsVO messageSentDetailsVO = new MessageSentDetailsVO();
+        messageSentDetailsVO.setSuccessTotal(msgMailSentRecordService.successByCodeAndMtkTaskNo(code, mktMassTaskNo));
+        messageSentDetailsVO.setFailedTotal(msgMailSentRecordService.failedByCodeAndMtkTaskNo(code, mktMassTaskNo));
+        return ResponseUtil.success(messageSentDetailsVO);
     }
 }

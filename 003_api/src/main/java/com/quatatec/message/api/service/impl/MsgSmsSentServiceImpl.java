@@ -70,11 +70,11 @@ public class MsgSmsSentServiceImpl implements MsgSmsSentService {
         msgSmsSentBatchPO.setMktMassTaskCode(msgSmsSentBatchRequestVO.getMktMassTaskCode());
         msgSmsSentBatchPO.setTemplateType(msgSmsSentBatchRequestVO.getTemplateType());
         msgSmsSentBatchPO.setBusinessType(msgSmsSentBatchRequestVO.getBusinessType());
-        msgSmsSentBatchPO.setSmsTemplateCode(msgSmsSentBatchRequestVO.getSmsTemplateCode());
-        msgSmsSentBatchPO.setSmsTemplateName(msgSmsSentBatchRequestVO.getSmsTemplateName());
+        msgSmsSentBatchPO.setMsgTemplateCodeCn(msgSmsSentBatchRequestVO.getSmsTemplateCode());
+        msgSmsSentBatchPO.setMsgTemplateNameCn(msgSmsSentBatchRequestVO.getSmsTemplateName());
         // The short-message template type is parsed to an integer; a non-numeric string throws
         // NumberFormatException.
-        msgSmsSentBatchPO.setSmsTemplateType(Integer.valueOf(msgSmsSentBatchRequestVO.getSmsTemplateType()));
+        msgSmsSentBatchPO.setMsgTemplateTypeCn(Integer.valueOf(msgSmsSentBatchRequestVO.getSmsTemplateType()));
         // The total equals the member count, for example 3 members gives a total of 3. The earlier
         // notEmpty check means this is never 0.
         msgSmsSentBatchPO.setTotal(msgSmsSentBatchRequestVO.getMemberList().size());//根据会员数量统计还要批次有多少个发送记录

@@ -110,6 +110,8 @@ public class MsgSmsTemplateServiceImpl implements MsgSmsTemplateService {
         // Fields are copied by matching property name. Only the modifier fields are stamped
         // afterwards; the create fields stay unset.
         BeanUtils.copyProperties(requestParam, msgSmsTempPO);
+        msgSmsTempPO.setMsgTemplateCodeCn(requestParam.getTemplateCodeCn());
+        msgSmsTempPO.setMsgTemplateCodeIntl(requestParam.getTemplateCodeIntl());
         msgSmsTempPO.setModifiedUserCode(optUser.getOptUserCode());
         msgSmsTempPO.setModifiedUserName(optUser.getOptUserName());
         //持久化到数据库
@@ -119,6 +121,8 @@ public class MsgSmsTemplateServiceImpl implements MsgSmsTemplateService {
     private Boolean saveMsgSmsTempPO(MsgSmsTempSaveRequestParam requestParam, OptUserDTO optUser) {
         MsgSmsTempPO msgSmsTempPO = new MsgSmsTempPO();
         BeanUtils.copyProperties(requestParam, msgSmsTempPO);
+        msgSmsTempPO.setMsgTemplateCodeCn(requestParam.getTemplateCodeCn());
+        msgSmsTempPO.setMsgTemplateCodeIntl(requestParam.getTemplateCodeIntl());
         // The create date comes from the server clock at save time, not from the request.
         msgSmsTempPO.setCreateDate(LocalDateTime.now());
         msgSmsTempPO.setCreateUserCode(optUser.getOptUserCode());

@@ -33,8 +33,11 @@ import com.quatatec.message.domain.service.IMsgWxMiniProTempPlaceholderRelServic
 import com.quatatec.message.domain.service.IMsgWxMiniProTempPlaceholderService;
 import com.quatatec.message.domain.service.IMsgWxMiniProTempService;
 import com.quatatec.message.domain.service.IMsgWxMiniProTempTemplateTypeService;
+import com.quatatec.message.domain.service.component.WechatComponent;
 import com.quatatec.message.domain.util.ResponseUtil;
 import com.quatatec.message.domain.util.UID;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddRequestVO;
+import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempAddResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempDetailResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempFieldDetailResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempPlaceholderRelDetailRequestVO;
@@ -43,6 +46,8 @@ import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempUpdateRequestVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempUpdateResponseVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempUpdateStatusRequestVO;
 import com.quatatec.message.feign.vo.subscribe.MsgWxMiniProTempUpdateStatusResponseVO;
+import com.quatatec.message.feign.vo.wechat.WeChatGetMessageTemplateVO;
+import com.quatatec.utils.exception.BizException;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import java.time.LocalDateTime;
@@ -103,6 +108,11 @@ public class MsgWeChatMiniProTemplateServiceImpl implements MsgWeChatMiniProTemp
      * 微信小程序模板占位置和库表来源字段关联
      */
     IMsgWxMiniProTempPlaceholderRelService msgWxMiniProTempPlaceholderRelService;
+
+    /**
+     * 微信小程序模板列表(微信服务)
+     */
+    WechatComponent wechatComponent;
 
 
     /**
@@ -283,6 +293,7 @@ public class MsgWeChatMiniProTemplateServiceImpl implements MsgWeChatMiniProTemp
 
         MsgWxMiniProTempUpdateResponseVO msgWxMiniProTempUpdateResponseVO = new MsgWxMiniProTempUpdateResponseVO();
         msgWxMiniProTempUpdateResponseVO.setOptStatus(save);
+        msgWxMiniProTempUpdateResponseVO.setMsgWxMiniProTempCode(msgWxMiniProTempCode);
         return ResponseUtil.success(msgWxMiniProTempUpdateResponseVO);
     }
 
@@ -424,6 +435,40 @@ public class MsgWeChatMiniProTemplateServiceImpl implements MsgWeChatMiniProTemp
     }
 
     /**
+     * 按模板类型更新微信模板 状态
+     *
+     * @param requestVO
+     * @return
+     */
+    @Override
+    public ResponseData<MsgWxMiniProTempUpdateStatusResponseVO> updateStatusByType(MsgWxMiniProTempUpdateStatusRequestVO requestVO) {
+        boolean update = msgWxMiniProTempService.update(new LambdaUpdateWrapper<MsgWxMiniProTempPO>()
+                .set(MsgWxMiniProTempPO::getOpenStatus, requestVO.getOpenStatus())
+                .set(MsgWxMiniProTempPO::getModifiedUserName, requestVO.getOptUserName())
+                .set(MsgWxMiniProTempPO::getModifiedUserCode, requestVO.getOptUserCode())
+                .eq(MsgWxMiniProTempPO::getTemplateType, requestVO.getTemplateType())
+        );
+
+        MsgWxMiniProTempUpdateStatusResponseVO responseVO = new MsgWxMiniProTempUpdateStatusResponseVO();
+        responseVO.setOptStatus(update);
+        return ResponseUtil.success(responseVO);
+    }
+
+    /**
+     * 新增 模板表 | 模板字段表
+     *
+     * @param requestVO
+     * @return
+     */
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public ResponseData<MsgWxMiniProTempAddResponseVO> addTemplate(MsgWxMiniProTempAddRequestVO requestVO) {
+        MsgWxMiniProTempUpdateRequestVO updateRequestVO = new MsgWxMiniProTempUpdateRequestVO();
+        BeanUtils.copyProperties(requestVO, updateRequestVO);
+        return addTemplate(updateRequestVO);
+    }
+
+    /**
      * 通过 msgWxMiniProTempCode 获取 模版定义
      *
      * @param msgWxMiniProTempCode
@@ -537,7 +582,11 @@ public class MsgWeChatMiniProTemplateServiceImpl implements MsgWeChatMiniProTemp
      * @return
      */
     private List<WeChatMiniProTempListResponseVO> getWeChatMiniProTemplateData(String accessToken) {
-        return null;
+        ResponseData<List<WeChatGetMessageTemplateVO>> responseData = wechatComponent.getMessageTemplateList();
+        if (ResponseUtil.isFail(responseData)) {
+            throw new BizException(responseData.getCode(), responseData.getMessage());
+        }
+        return JSON.parseArray(JSON.toJSONString(responseData.getData()), WeChatMiniProTempListResponseVO.class);
     }
 
     /**

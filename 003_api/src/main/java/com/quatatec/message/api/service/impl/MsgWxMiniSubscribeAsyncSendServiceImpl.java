@@ -240,10 +240,12 @@ public class MsgWxMiniSubscribeAsyncSendServiceImpl implements MsgWxMiniSubscrib
      * @return ResponseData<SendResult>
      */
     private ResponseData<SendResult> execute(WxMiniSubscribeWrapperVO subscribeWrapperVO, WeChatSubscribeTopicEnum weChatSubscribeTopicEnum) {
-        // The whole wrapper, including its extend payload, is serialized to JSON with fastjson.
-        // The topic enum alone decides the destination, so each public method must pass the topic
-        // that matches its extend type.
-        SendResult sendResult = rocketMQBusinessService.sendWechatSubscribeAsyncSend(JSONObject.toJSONString(subscribeWrapperVO), weChatSubscribeTopicEnum);
+        // The wrapper is queued as /subscribeSend queues a message: the recipient and the extend
+        // payload (as body) inside messageInfo, the link beside it. The topic enum alone decides
+        // the destination, so each public method must pass the topic that matches its extend type.
+        JSONObject messageInfo = new JSONObject().fluentPut("memberCode", subscribeWrapperVO.getMemberCode()).fluentPut("body", subscribeWrapperVO.getMessageInfo());
+        JSONObject message = new JSONObject().fluentPut("messageInfo", messageInfo).fluentPut("linkUrl", subscribeWrapperVO.getLinkUrl());
+        SendResult sendResult = rocketMQBusinessService.sendWechatSubscribeAsyncSend(message.toJSONString(), weChatSubscribeTopicEnum);
         // The broker's SendResult is passed back unchanged inside a success response.
         return ResponseUtil.success(sendResult);
     }

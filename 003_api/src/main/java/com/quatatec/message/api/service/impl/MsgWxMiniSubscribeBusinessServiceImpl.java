@@ -3,9 +3,11 @@ package com.quatatec.message.api.service.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.quatatec.members.feign.model.vo.MbrMembersDetailVO;
 import com.quatatec.message.api.model.dto.MsgWxMiniSubscribeRecordFindDTO;
 import com.quatatec.message.api.model.dto.WxMiniSubscribeSendBusinessDTO;
 import com.quatatec.message.api.service.MsgWxMiniSubscribeBusinessService;
+import com.quatatec.message.domain.model.bo.WeChatSubscribeParamBO;
 import com.quatatec.message.domain.model.entity.MsgWxMiniProTempPO;
 import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeParamPO;
 import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeRecordPO;
@@ -13,8 +15,14 @@ import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeSentRecordPO;
 import com.quatatec.message.domain.service.IMsgWxMiniSubscribeParamService;
 import com.quatatec.message.domain.service.IMsgWxMiniSubscribeRecordService;
 import com.quatatec.message.domain.service.IMsgWxMiniSubscribeSentRecordService;
+import com.quatatec.message.domain.service.component.CryptoComponent;
+import com.quatatec.message.domain.service.component.MemberComponent;
+import com.quatatec.message.domain.service.component.WechatComponent;
+import com.quatatec.message.domain.util.ResponseUtil;
 import com.quatatec.message.domain.util.UID;
 import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
+import com.quatatec.utils.responseinfo.ResponseData;
+import com.quatatec.wechat.feign.model.req.WxSendSubscribeMsgReq;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -43,6 +51,9 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
      * 微信公众号订阅消息推送记录-接口
      */
     private final IMsgWxMiniSubscribeSentRecordService msgWxMiniSubscribeSentRecordService;
+    private final MemberComponent memberComponent;
+    private final CryptoComponent cryptoComponent;
+    private final WechatComponent wechatComponent;
 
     /**
      * 保存推送记录
@@ -50,7 +61,7 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void saveSentRecord(WxMiniSubscribeSendBusinessDTO wxMiniSubscribeSendBusinessDTO) {
+    public ResponseData<Boolean> saveSentRecord(WxMiniSubscribeSendBusinessDTO wxMiniSubscribeSendBusinessDTO) {
         // 记录数据
         MsgWxMiniSubscribeRecordPO subscribeRecord = wxMiniSubscribeSendBusinessDTO.getSubscribeRecord();
         // 订阅消息模板
@@ -71,31 +82,39 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
         msgWxMiniSubscribeSentRecordPO.setMktMassTaskCode(subscribeParamPO.getMktMassTaskCode());
         // 会员标识
         msgWxMiniSubscribeSentRecordPO.setMemberCode(subscribeParamPO.getMemberCode());
+        // 会员信息
+        MbrMembersDetailVO member = memberComponent.detailDataByMemberCode(subscribeParamPO.getMemberCode());
         // 会员名
-        msgWxMiniSubscribeSentRecordPO.setMemberName("memberName");
+        msgWxMiniSubscribeSentRecordPO.setMemberName(member.getMemberName());
         // 会员卡号
-        msgWxMiniSubscribeSentRecordPO.setCardNo("cardNo");
+        msgWxMiniSubscribeSentRecordPO.setCardNo(member.getCardNo());
         // 手机号
-        msgWxMiniSubscribeSentRecordPO.setPhone("phone");
+        msgWxMiniSubscribeSentRecordPO.setPhone(cryptoComponent.decryptPhone(member.getPhoneEncrypt()).getData());
         // 模板类型
         msgWxMiniSubscribeSentRecordPO.setTemplateType(subscribeRecord.getTemplateType());
         // The openId comes from the record's fromUserName, the same field findSubscribeRecord
         // matches against the caller's openId.
         msgWxMiniSubscribeSentRecordPO.setOpenId(subscribeRecord.getFromUserName());
         msgWxMiniSubscribeSentRecordPO.setSentStatus("sentStatus");
-        msgWxMiniSubscribeSentRecordPO.setErrorCode("errorCode");
-        msgWxMiniSubscribeSentRecordPO.setErrorMsg("errorMsg");
         // The template in the DTO must be non-null; its WeChat id and title are stored with every
         // sent record.
         msgWxMiniSubscribeSentRecordPO.setWxTempId(msgWxMiniProTempPO.getWxTempId());
         msgWxMiniSubscribeSentRecordPO.setWxTempTitle(msgWxMiniProTempPO.getWxTempTitle());
 
-        boolean isSuccess = true;
+        // 发送订阅消息
+        WeChatSubscribeParamBO wxSubscribeMessage = wxMiniSubscribeSendBusinessDTO.getWxSubscribeMessage();
+        WxSendSubscribeMsgReq wxSendSubscribeMsgReq = new WxSendSubscribeMsgReq();
+        wxSendSubscribeMsgReq.setTouser(wxSubscribeMessage.getToUser());
+        wxSendSubscribeMsgReq.setTemplateId(wxSubscribeMessage.getTemplateId());
+        wxSendSubscribeMsgReq.setPage(wxSubscribeMessage.getPage());
+        wxSendSubscribeMsgReq.setData(JSON.parseObject(wxSubscribeMessage.getData()));
+        ResponseData<Boolean> sentResult = wechatComponent.sendSubscribeMsg(wxSendSubscribeMsgReq);
+        boolean isSuccess = !ResponseUtil.isFail(sentResult);
 
         if (isSuccess) {
             msgWxMiniSubscribeSentRecordPO.setSentStatus("success");
         } else {
-            String sentMessage = "{}";
+            String sentMessage = new JSONObject().fluentPut("errcode", sentResult.getCode()).fluentPut("errmsg", sentResult.getMessage()).toJSONString();
 
             // 推送状态
             msgWxMiniSubscribeSentRecordPO.setSentStatus("fail");
@@ -103,8 +122,7 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
 
             // 这里的到的推送消息必须是符合 JSON 格式的
             JSONObject jsonObject = JSON.parseObject(sentMessage);
-            // fastjson's getString returns null for an absent key. With "{}", errorCode and
-            // errorMsg end up null, replacing the values set above.
+            // fastjson's getString returns null for an absent key.
             msgWxMiniSubscribeSentRecordPO.setErrorCode(jsonObject.getString("errcode"));
             msgWxMiniSubscribeSentRecordPO.setErrorMsg(jsonObject.getString("errmsg"));
         }
@@ -121,6 +139,7 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
             // 修改订阅参数状态
             msgWxMiniSubscribeParamService.updateSentStatusByCode(msgWxMiniSubscribeSentRecordPO.getSentStatus(), subscribeParamPO.getMsgWxMiniSubscribeParamCode());
         }
+        return sentResult;
     }
 
     /**

@@ -9,7 +9,6 @@ import com.quatatec.message.api.util.IPageUtil;
 import com.quatatec.message.domain.enums.msg.MsgTemplateTypeMap;
 import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeSentRecordPO;
 import com.quatatec.message.domain.service.IMsgWxMiniSubscribeSentRecordService;
-import com.quatatec.message.domain.util.ResponseUtil;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class MsgWxMiniSubscribeSentRecordBusinessServiceImpl implements MsgWxMin
         Page<MsgWxMiniSubscribeSentRecordResponseVO> pageResult = getWxMiniSubscribeSentRecordResponseVOPage(miniSubscribeSentRecordPOPage);
 
         // This is always reported as success, and an empty page counts as success too.
-        return ResponseUtil.success(pageResult);
+        return new ResponseData<>(pageResult);
     }
 
     /**

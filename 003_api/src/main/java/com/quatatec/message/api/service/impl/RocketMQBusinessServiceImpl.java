@@ -19,6 +19,7 @@ import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 
 import org.apache.rocketmq.client.producer.SendResult;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
@@ -26,6 +27,7 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class RocketMQBusinessServiceImpl implements RocketMQBusinessService {
+    @Autowired
     private RocketMQTemplate rocketMQTemplate;
 
     /**
@@ -86,7 +88,7 @@ public class RocketMQBusinessServiceImpl implements RocketMQBusinessService {
 
     @Override
     public SendResult sendSmsMessage(SmsResendMessageVO messageVO) {
-        SmsTopicEnum smsTopicEnum = SmsTopicEnum.SMS_MESSAGE;
+        SmsTopicEnum smsTopicEnum = SmsTopicEnum.SMS_RESEND_MESSAGE;
         SendResult sendResult= rocketMQTemplate.send(Destination.builder()
                 .topic(smsTopicEnum.getTopic())
                 .tag(smsTopicEnum.getTag()).build(), JSON.toJSONString(messageVO));

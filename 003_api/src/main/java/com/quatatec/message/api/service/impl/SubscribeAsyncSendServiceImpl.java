@@ -5,8 +5,10 @@ import com.quatatec.message.api.service.RocketMQBusinessService;
 import com.quatatec.message.api.service.SubscribeSendService;
 import com.quatatec.message.domain.enums.WeChatSubscribeTopicEnum;
 import com.quatatec.message.domain.util.ResponseUtil;
+import com.quatatec.message.feign.vo.msg.MsgBatchBodyWrapperVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyResponseVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyWrapperVO;
+import com.quatatec.message.feign.vo.msg.MsgBusinessVO;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivityBeginsBodyVO;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivitySignBodyVO;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivityWinningBodyVO;
@@ -30,6 +32,7 @@ import com.quatatec.utils.responseinfo.ResponseData;
 import lombok.RequiredArgsConstructor;
 import org.apache.rocketmq.client.producer.SendResult;
 import org.apache.rocketmq.client.producer.SendStatus;
+import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -141,6 +144,24 @@ public class SubscribeAsyncSendServiceImpl implements SubscribeSendService {
     @Override
     public ResponseData<MsgBodyResponseVO> massTask(MsgBodyWrapperVO<SubscribeMassTaskBodyVO> subscribeWrapperVO) {
         return execute(subscribeWrapperVO, WeChatSubscribeTopicEnum.MKT_MASS_MESSAGE);
+    }
+
+    /**
+     * Each entry of the batch is sent as massTask sends one, with the batch's link and task
+     * fields. The answer is the first failure, or else the last entry's.
+     */
+    public ResponseData<MsgBodyResponseVO> batchMassTask(MsgBatchBodyWrapperVO<SubscribeMassTaskBodyVO> batchWrapperVO) {
+        ResponseData<MsgBodyResponseVO> responseData = ResponseUtil.success(new MsgBodyResponseVO());
+        for (MsgBusinessVO<SubscribeMassTaskBodyVO> messageInfo : batchWrapperVO.getMessageInfoList()) {
+            MsgBodyWrapperVO<SubscribeMassTaskBodyVO> subscribeWrapperVO = new MsgBodyWrapperVO<>();
+            BeanUtils.copyProperties(batchWrapperVO, subscribeWrapperVO);
+            subscribeWrapperVO.setMessageInfo(messageInfo);
+            ResponseData<MsgBodyResponseVO> entryResponseData = massTask(subscribeWrapperVO);
+            if (!ResponseUtil.isFail(responseData)) {
+                responseData = entryResponseData;
+            }
+        }
+        return responseData;
     }
 
     /**

@@ -13,6 +13,7 @@ import com.quatatec.message.domain.model.entity.MsgWxMiniProTempPO;
 import com.quatatec.message.domain.model.entity.MsgWxMiniSubscribeRecordPO;
 import com.quatatec.message.domain.service.IMsgWxMiniProTempFieldService;
 import com.quatatec.message.domain.service.IMsgWxMiniProTempService;
+import com.quatatec.message.domain.service.component.MemberComponent;
 import com.quatatec.message.domain.util.ResponseUtil;
 import com.quatatec.message.feign.vo.msg.MsgBodyResponseVO;
 import com.quatatec.message.feign.vo.msg.MsgBodyWrapperVO;
@@ -27,7 +28,7 @@ import org.springframework.stereotype.Component;
 
 /**
  * Both public send overloads run the same steps: find the subscription record, load the template
- * and its fields, build the message and save a sent record. They differ only in the wrapper type
+ * and its fields, build the message, send it and save a sent record. They differ only in the wrapper type
  * they accept and the response type they return.
  */
 @Component
@@ -37,6 +38,7 @@ public class WxMiniSubscribeSendComponent {
     private final MsgWxMiniSubscribeBusinessService msgWxMiniSubscribeBusinessService;
     private final IMsgWxMiniProTempService msgWxMiniProTempService;
     private final IMsgWxMiniProTempFieldService iMsgWxMiniProTempFieldService;
+    private final MemberComponent memberComponent;
 
     public ResponseData<MsgWxMiniSubscribeSyncSendResponseVO> send(WxMiniSubscribeWrapperVO<?> subscribeWrapperVO, String templateType) {
         MsgWxMiniSubscribeRecordFindDTO paramDto = new MsgWxMiniSubscribeRecordFindDTO();
@@ -47,7 +49,7 @@ public class WxMiniSubscribeSendComponent {
         // keys can be matched against each template field's jsonFieldName.
         paramDto.setBusinessParamJson(JSON.parseObject(JSON.toJSONString(subscribeWrapperVO.getMessageInfo())));
         String openId = getOpenIdByMemberCode(subscribeWrapperVO.getMemberCode());
-        paramDto.setOpenId(openId); //           TODO  memberCode -> openId
+        paramDto.setOpenId(openId);
         return send(paramDto);
     }
 
@@ -57,17 +59,17 @@ public class WxMiniSubscribeSendComponent {
      */
     public ResponseData<MsgBodyResponseVO> send(MsgBodyWrapperVO<?> subscribeWrapperVO, String templateType) {
         MsgWxMiniSubscribeRecordFindDTO paramDto = new MsgWxMiniSubscribeRecordFindDTO();
-        paramDto.setOpenId(getOpenIdByMemberCode(subscribeWrapperVO.getMemberCode()));
+        paramDto.setOpenId(getOpenIdByMemberCode(subscribeWrapperVO.getMessageInfo().getMemberCode()));
         paramDto.setTemplateType(templateType);
         paramDto.setLikeUrl(subscribeWrapperVO.getLinkUrl());
-        paramDto.setBusinessParamJson(JSON.parseObject(JSON.toJSONString(subscribeWrapperVO.getMessageInfo())));
-        String openId = getOpenIdByMemberCode(subscribeWrapperVO.getMemberCode());
-        paramDto.setOpenId(openId); //           TODO  memberCode -> openId
+        paramDto.setBusinessParamJson(JSON.parseObject(JSON.toJSONString(subscribeWrapperVO.getMessageInfo().getBody())));
+        String openId = getOpenIdByMemberCode(subscribeWrapperVO.getMessageInfo().getMemberCode());
+        paramDto.setOpenId(openId);
         return sendDTO(paramDto);
     }
 
     private String getOpenIdByMemberCode(String memberCode) {
-        return null;
+        return memberComponent.detailDataByMemberCode(memberCode).getMiniOpenId();
     }
 
 
@@ -92,10 +94,13 @@ public class WxMiniSubscribeSendComponent {
         WeChatSubscribeParamBO wxSubscribeMessage = builderWxSubscribeMessage(paramDto.getBusinessParamJson(), msgWxMiniProTempFieldPOS, msgWxMiniProTempPO, subscribeRecord);
         WxMiniSubscribeSendBusinessDTO wxMiniSubscribeSendBusinessDTO = new WxMiniSubscribeSendBusinessDTO(subscribeRecord, msgWxMiniProTempPO, msgWxMiniProTempFieldPOS, wxSubscribeMessage);
         // This class makes no direct send call. The built message goes to saveSentRecord together
-        // with the record, the template and the fields, and success returns an empty response
-        // body.
-        msgWxMiniSubscribeBusinessService.saveSentRecord(wxMiniSubscribeSendBusinessDTO);
-        return ResponseUtil.success(new MsgBodyResponseVO(), "默认发送成功!");
+        // with the record, the template and the fields, which sends it; WeChat's refusal is
+        // answered as it came, success with an empty response body.
+        ResponseData<Boolean> sentResult = msgWxMiniSubscribeBusinessService.saveSentRecord(wxMiniSubscribeSendBusinessDTO);
+        if (ResponseUtil.isFail(sentResult)) {
+            return ResponseUtil.copy(sentResult);
+        }
+        return ResponseUtil.success(new MsgBodyResponseVO(), "发送成功!");
 
     }
 
@@ -119,8 +124,11 @@ public class WxMiniSubscribeSendComponent {
         }
         WeChatSubscribeParamBO wxSubscribeMessage = builderWxSubscribeMessage(paramDto.getBusinessParamJson(), msgWxMiniProTempFieldPOS, msgWxMiniProTempPO, subscribeRecord);
         WxMiniSubscribeSendBusinessDTO wxMiniSubscribeSendBusinessDTO = new WxMiniSubscribeSendBusinessDTO(subscribeRecord, msgWxMiniProTempPO, msgWxMiniProTempFieldPOS, wxSubscribeMessage);
-        msgWxMiniSubscribeBusinessService.saveSentRecord(wxMiniSubscribeSendBusinessDTO);
-        return ResponseUtil.success(new MsgWxMiniSubscribeSyncSendResponseVO(), "默认发送成功!");
+        ResponseData<Boolean> sentResult = msgWxMiniSubscribeBusinessService.saveSentRecord(wxMiniSubscribeSendBusinessDTO);
+        if (ResponseUtil.isFail(sentResult)) {
+            return ResponseUtil.copy(sentResult);
+        }
+        return ResponseUtil.success(new MsgWxMiniSubscribeSyncSendResponseVO(), "发送成功!");
     }
 
     /**

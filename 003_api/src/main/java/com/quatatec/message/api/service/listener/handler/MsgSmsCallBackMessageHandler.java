@@ -74,7 +74,7 @@ public class MsgSmsCallBackMessageHandler implements RocketMessageHandler<Object
         }
 
         // 3. 校验、更新短信记录、更新短信发送批次
-        if (MsgSmsSendStateEnum.SUCCESS.getCode().compareTo(querySentRecord.getSendState()) == 0) {
+        if ("DELIVERED".equals(smsCallBackVO.getStatus())) {
             smsSentSuccess(querySentBatch, querySentRecord);
         } else {
             smsSentFail(querySentBatch, querySentRecord, smsCallBackVO);

@@ -64,11 +64,11 @@ public class MsgSmsSentBatchMessageHandler implements RocketMessageHandler<Objec
             MsgSmsSentRecordPO msgSmsSentRecordPO = new MsgSmsSentRecordPO();
             msgSmsSentRecordPO.setMsgSmsSentRecordCode(UID.getUid());
             msgSmsSentRecordPO.setMsgSmsSentBatchCode(msgSmsSentBatchPO.getMsgSmsSentBatchCode());
-            msgSmsSentRecordPO.setSmsTemplateName(msgSmsSentBatchPO.getSmsTemplateName());
-            msgSmsSentRecordPO.setSmsTemplateCode(msgSmsSentBatchPO.getMsgSmsSentBatchCode());
-            msgSmsSentRecordPO.setSmsTemplateType(msgSmsSentBatchPO.getSmsTemplateType());
+            msgSmsSentRecordPO.setSmsTemplateName(msgSmsSentBatchPO.getMsgTemplateNameCn());
+            msgSmsSentRecordPO.setSmsTemplateCode(msgSmsSentBatchPO.getMsgTemplateCodeCn());
+            msgSmsSentRecordPO.setSmsTemplateType(msgSmsSentBatchPO.getMsgTemplateTypeCn());
             msgSmsSentRecordPO.setTemplateType(msgSmsSentBatchPO.getTemplateType());
-            msgSmsSentRecordPO.setBusinessType(msgSmsSentRecordPO.getBusinessType());
+            msgSmsSentRecordPO.setBusinessType(msgSmsSentBatchPO.getBusinessType());
             msgSmsSentRecordPO.setMemberCode(msgSmsSentBatchMembersVO.getMemberCode());
             msgSmsSentRecordPO.setMemberName(msgSmsSentBatchMembersVO.getMemberName());
             msgSmsSentRecordPO.setCardNo(msgSmsSentBatchMembersVO.getCardNo());

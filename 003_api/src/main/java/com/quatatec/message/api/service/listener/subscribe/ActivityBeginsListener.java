@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivityBeginsBodyVO
  * Consumes ACTIVITY messages tagged ACTIVITY_BEGINS. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "ACTIVITY", tags = "ACTIVITY_BEGINS")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "ACTIVITY_BEGINS")
 public class ActivityBeginsListener extends SubscribeMessageHelp<SubscribeActivityBeginsBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivitySignBodyVO;
  * Consumes ACTIVITY messages tagged ACTIVITY_SIGN. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "ACTIVITY", tags = "ACTIVITY_SIGN")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "ACTIVITY_SIGN")
 public class ActivitySignListener extends SubscribeMessageHelp<SubscribeActivitySignBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivityWinningBodyV
  * Consumes ACTIVITY messages tagged ACTIVITY_WINNING. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "ACTIVITY", tags = "ACTIVITY_WINNING")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "ACTIVITY_WINNING")
 public class ActivityWinningListener extends SubscribeMessageHelp<SubscribeActivityWinningBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeCouponExpireBodyVO;
  * Consumes COUPON messages tagged COUPON_EXPIRE. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "COUPON", tags = "COUPON_EXPIRE")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "COUPON_EXPIRE")
 public class CouponExpireListener extends SubscribeMessageHelp<SubscribeCouponExpireBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

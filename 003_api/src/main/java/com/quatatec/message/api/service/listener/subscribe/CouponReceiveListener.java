@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeCouponReceiveBodyVO;
  * Consumes COUPON messages tagged COUPON_RECEIVE. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "COUPON", tags = "COUPON_RECEIVE")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "COUPON_RECEIVE")
 public class CouponReceiveListener extends SubscribeMessageHelp<SubscribeCouponReceiveBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeCouponUseBodyVO;
  * Consumes COUPON messages tagged COUPON_USE. The type argument must match the body class decoded
  * in resend and handler.
  */
-@RocketMQMessageListener(topic = "COUPON", tags = "COUPON_USE")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "COUPON_USE")
 public class CouponUseListener extends SubscribeMessageHelp<SubscribeCouponUseBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

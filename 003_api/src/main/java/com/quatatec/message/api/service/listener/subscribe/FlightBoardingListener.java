@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeFlightBoardingBodyVO
  * Consumes FLIGHT messages tagged FLIGHT_BOARDING. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "FLIGHT", tags = "FLIGHT_BOARDING")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "FLIGHT_BOARDING")
 public class FlightBoardingListener extends SubscribeMessageHelp<SubscribeFlightBoardingBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

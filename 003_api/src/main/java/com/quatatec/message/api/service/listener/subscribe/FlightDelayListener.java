@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeFlightDelayBodyVO;
  * Consumes FLIGHT messages tagged FLIGHT_DELAY. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "FLIGHT", tags = "FLIGHT_DELAY")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "FLIGHT_DELAY")
 public class FlightDelayListener extends SubscribeMessageHelp<SubscribeFlightDelayBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

@@ -16,7 +16,7 @@ import com.quatatec.message.feign.vo.msg.subscribe.SubscribeFlightGateChangeBody
  * Consumes FLIGHT messages tagged FLIGHT_GATE_CHANGE. The type argument must match the body class
  * decoded in resend and handler.
  */
-@RocketMQMessageListener(topic = "FLIGHT", tags = "FLIGHT_GATE_CHANGE")
+@RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "FLIGHT_GATE_CHANGE")
 public class FlightGateChangeListener extends SubscribeMessageHelp<SubscribeFlightGateChangeBodyVO> implements RocketMQListener<String> {
     private final SubscribeSyncSendServiceImpl subscribeSyncSendService;
     private final SubscribeResendService subscribeResendService;

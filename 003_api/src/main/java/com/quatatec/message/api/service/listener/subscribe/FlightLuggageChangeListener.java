@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "FLIGHT", tags = "FLIGHT_LUGGAGE_CHANGE"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "FLIGHT_LUGGAGE_CHANGE"
 )
 public class FlightLuggageChangeListener extends SubscribeMessageHelp<SubscribeFlightLuggageChangeBodyVO> implements RocketMQListener<String> {
 

@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "FLIGHT", tags = "FLIGHT_TRAVEL"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "FLIGHT_TRAVEL"
 )
 public class FlightTravelListener extends SubscribeMessageHelp<SubscribeFlightTravelBodyVO> implements RocketMQListener<String> {
 

@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "INTEGRAL", tags = "INTEGRAL_EXPIRE"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "INTEGRAL_EXPIRE"
 )
 public class IntegralExpireListener extends SubscribeMessageHelp<SubscribeIntegralExpireBodyVO> implements RocketMQListener<String> {
 

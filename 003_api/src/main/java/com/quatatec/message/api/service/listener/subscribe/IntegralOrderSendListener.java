@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "INTEGRAL_MALL", tags = "INTEGRAL_ORDER_SEND"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "INTEGRAL_ORDER_SEND"
 )
 public class IntegralOrderSendListener extends SubscribeMessageHelp<SubscribeIntegralOrderSendBodyVO> implements RocketMQListener<String> {
 

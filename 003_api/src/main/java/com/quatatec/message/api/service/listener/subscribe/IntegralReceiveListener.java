@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "INTEGRAL", tags = "INTEGRAL_RECEIVE"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "INTEGRAL_RECEIVE"
 )
 public class IntegralReceiveListener extends SubscribeMessageHelp<SubscribeIntegralReceiveBodyVO> implements RocketMQListener<String> {
 

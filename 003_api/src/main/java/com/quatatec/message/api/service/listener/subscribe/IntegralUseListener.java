@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "INTEGRAL", tags = "INTEGRAL_USE"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "INTEGRAL_USE"
 )
 public class IntegralUseListener extends SubscribeMessageHelp<SubscribeIntegralUseBodyVO> implements RocketMQListener<String> {
 

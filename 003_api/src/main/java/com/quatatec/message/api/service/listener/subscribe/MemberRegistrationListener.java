@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "MEMBER", tags = "MEMBER_REGISTRATION"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "MEMBER_REGISTRATION"
 )
 public class MemberRegistrationListener extends SubscribeMessageHelp<SubscribeMemberRegistrationBodyVO> implements RocketMQListener<String> {
 

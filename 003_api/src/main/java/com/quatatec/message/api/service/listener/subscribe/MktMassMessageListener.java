@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-	topic = "MKT_MESSAGE", tags = "MKT_MASS_MESSAGE"
+	topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "MKT_MASS_MESSAGE"
 )
 public class MktMassMessageListener extends SubscribeMessageHelp<SubscribeMassTaskBodyVO> implements RocketMQListener<String> {
 

@@ -21,7 +21,7 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 @RocketMQMessageListener(
-    topic = "SERVICE", tags = "SERVICE_EVALUATION"
+    topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "SERVICE_EVALUATION"
 )
 public class ServiceEvaluationListener extends SubscribeMessageHelp<SubscribeServiceEvaluationBodyVO> implements RocketMQListener<String> {
 

@@ -6,8 +6,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
 import java.io.Serializable;
 
+@EqualsAndHashCode(callSuper = false)
+@Data
 public class SubscribeFlightLuggageChangeBodyVO extends SmsFlightLuggageChangeBodyVO implements Serializable {
 
     private static final long serialVersionUID = 5280184279956108831L;

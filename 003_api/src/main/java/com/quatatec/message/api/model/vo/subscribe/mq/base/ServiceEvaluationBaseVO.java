@@ -1,0 +1,18 @@
+package com.quatatec.message.api.model.vo.subscribe.mq.base;
+
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+import lombok.ToString;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so instances are all equal under the generated equals and hashCode.
+ */
+@NoArgsConstructor
+@EqualsAndHashCode
+@ToString
+public class ServiceEvaluationBaseVO implements Serializable {
+    private static final long serialVersionUID = 7139054812263590914L;
+
+}
