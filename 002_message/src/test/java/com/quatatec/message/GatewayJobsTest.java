@@ -83,16 +83,24 @@ class GatewayJobsTest extends GatewayTestBase {
         // a batch id holding '_'
         assertThat(errorCode(postJson("/message/sms/notice", sms(merchantId, notice, "b_1", "\"13900000001\"", null)))).isEqualTo("1001");
 
-        assertThat(awaitNotification(merchantId, "13900000001").getString("batchid")).isEqualTo(batch + "n");
-        assertThat(awaitNotification(merchantId, "13900000002").getString("batchid")).isEqualTo(batch + "v");
-        assertThat(awaitNotification(merchantId, "13900000003").getString("batchid")).isEqualTo(batch + "b");
-        assertThat(awaitNotification(merchantId, "13900000004").getString("batchid")).isEqualTo(batch + "b");
-        assertThat(jdbcTemplate.queryForObject("select count(*) from t_message_flow where merchant_id = ?", Integer.class, merchantId)).isEqualTo(3);
-        String varCodeMsgId = jdbcTemplate.queryForObject("select message_id from t_message_flow where merchant_id = ? and template_code = ?",
-                String.class, merchantId, varCode);
-        assertThat(merchantCache.getBizMerchantRelation(varCodeMsgId)).isEqualTo(merchantId + "_" + batch + "v");
+        // a Guodu account without its operator id: Guodu refuses, and the merchant is told
+        String refused = newMerchant();
+        post("/message/saveChannel", "merchantId", refused, "channelName", "guodu", "channelType", "GUODU",
+                "accountJson", "{\"type\":\"GUODU\",\"accessKeyId\":\"\",\"secret\":\"password\"}");
+        postJson("/message/sms/notice", sms(refused, template(refused, "1", "您的订单已发货"), batch + "r", "\"13900000008\"", null));
+        JSONObject told = awaitNotification(refused, "13900000008");
+        assertThat(told.getString("status")).isEqualTo("UNKNOWN");
+        assertThat(told.getString("batchid")).isEqualTo(batch + "r");
+
+        // the accepted sends leave their flow rows and relations, and wait for their delivery reports (G5)
+        for (int i = 0; i < 180 && jdbcTemplate.queryForObject("select count(*) from t_message_flow where merchant_id = ?", Integer.class, merchantId) < 3; i++) {
+            Thread.sleep(500);
+        }
+        assertThat(jdbcTemplate.queryForObject("select count(*) from t_message_flow where merchant_id = ? and code = '0'", Integer.class, merchantId)).isEqualTo(3);
+        assertThat(merchantCache.getLengthGuodu("13900000002", batch + "v")).isEqualTo(1);
         assertThat(merchantCache.getLengthGuodu("13900000001", batch + "n")).isEqualTo(1);
         assertThat(redisTemplate.keys(MerchantCacheCompoent.GUODU_MESSAGE_LENGTH + "1390000000[34]_" + batch + "b")).hasSize(2);
+        assertThat(NOTIFICATIONS).noneMatch(notification -> merchantId.equals(notification.getString("merchantid")));
     }
 
     @Test

@@ -237,7 +237,8 @@ public class GuoduSmsComponent extends BaseComponent {
                 .time("")
                 .failNum("")
                 .successNum("")
-                .errorCode(smsResvari.getCode())
+                // Guodu's success codes (01, 03) go on as "0", the code the message flow takes for success.
+                .errorCode(smsResvari.getErrorMsg() == null ? "0" : smsResvari.getCode())
                 .errorReason(smsResvari.getErrorMsg())
                 .build();
     }

@@ -146,7 +146,9 @@ public class GuoduSmsUtil {
                     .build();
        }
         String content = URLEncoder.encode(unencoded, "GBK");
-        return commonRequest(accessKeyId,secret,content,phones,null);
+        Map<String,Long> lengthMap = new HashMap<>();
+        Splitter.on(",").splitToList(phones).forEach(phone -> lengthMap.put(phone, (long) (unencoded.length() / Constant.MESSAGE_COUNT_LENGTH + Constant.ONE)));
+        return commonRequest(accessKeyId,secret,content,phones,JSON.toJSONString(lengthMap));
 
     }
 

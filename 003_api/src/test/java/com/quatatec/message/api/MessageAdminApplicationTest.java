@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.aop.support.AopUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.config.BeanDefinition;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
 import org.springframework.core.type.filter.AnnotationTypeFilter;
@@ -23,8 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The context all four entry points build starts against MariaDB, Redis and RocketMQ, with every
  * MQ listener of the program subscribed.
  */
-@SpringBootTest(classes = MessageAdminApplication.class)
-class MessageAdminApplicationTest {
+class MessageAdminApplicationTest extends ApiTestBase {
 
     @Autowired
     private ApplicationContext applicationContext;

@@ -57,6 +57,7 @@ public class MsgWxMiniProTempServiceImpl extends ServiceImpl<MsgWxMiniProTempMap
         msgWxMiniProTempPO.setValid(SQLConst.INVALID);
         // Only effective rows match, so a repeated delete changes nothing and returns false.
         LambdaUpdateWrapper<MsgWxMiniProTempPO> updateWrapper = new LambdaUpdateWrapper<MsgWxMiniProTempPO>()
+                .set(MsgWxMiniProTempPO::getValid, SQLConst.INVALID)
                 .eq(MsgWxMiniProTempPO::getMsgWxMiniProTempCode, weChatMiniProTempEditBO.getMsgWxMiniProTempCode())
                 .eq(MsgWxMiniProTempPO::getValid,SQLConst.EFFECTIVE );
         return this.update(msgWxMiniProTempPO, updateWrapper);
