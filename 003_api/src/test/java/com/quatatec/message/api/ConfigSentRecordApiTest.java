@@ -99,17 +99,4 @@ class ConfigSentRecordApiTest extends ApiTestBase {
         msgMailSentRecordService.save(po);
         return po.getMsgMailSentRecordCode();
     }
-
-    private JSONObject ok(MockHttpServletRequestBuilder request, String body) throws Exception {
-        JSONObject response = call(request, body);
-        assertEquals(200, response.getIntValue("code"), response.toJSONString());
-        return response;
-    }
-
-    private JSONObject call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        if (body != null) {
-            request.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return JSON.parseObject(mockMvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
 }

@@ -190,17 +190,4 @@ class ConfigSubscribeApiTest extends ApiTestBase {
     private static List<String> templateTypes(JSONArray types) {
         return types.stream().map(JSONObject.class::cast).map(type -> type.getString("templateType")).collect(Collectors.toList());
     }
-
-    private JSONObject ok(MockHttpServletRequestBuilder request, String body) throws Exception {
-        JSONObject response = call(request, body);
-        assertEquals(200, response.getIntValue("code"), response.toJSONString());
-        return response;
-    }
-
-    private JSONObject call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        if (body != null) {
-            request.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return JSON.parseObject(mockMvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
 }

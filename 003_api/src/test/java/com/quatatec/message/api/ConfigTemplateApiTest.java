@@ -162,18 +162,4 @@ class ConfigTemplateApiTest extends ApiTestBase {
     private static String window(String start, String end) {
         return "{\"sendTimeStart\":\"" + start + "\",\"sendTimeEnd\":\"" + end + "\"," + OPT_USER + "}";
     }
-
-    /** The response envelope of a call that must succeed. */
-    private JSONObject ok(MockHttpServletRequestBuilder request, String body) throws Exception {
-        JSONObject response = call(request, body);
-        assertEquals(200, response.getIntValue("code"), response.toJSONString());
-        return response;
-    }
-
-    private JSONObject call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        if (body != null) {
-            request.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return JSON.parseObject(mockMvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
 }
