@@ -9,7 +9,7 @@ ROOT=$(pwd)
 JAR=$ROOT/stubs/standin/target/standin-1.0.0.jar
 LOG=$ROOT/stubs/standin/target/standin.log
 
-answers() { curl -s -o /dev/null "http://127.0.0.1:18080/"; }
+answers() { (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; }
 
 if answers; then
   echo "standin: already up on 127.0.0.1:18080"; exit 0
