@@ -59,7 +59,6 @@ public class WxMiniSubscribeSendComponent {
      */
     public ResponseData<MsgBodyResponseVO> send(MsgBodyWrapperVO<?> subscribeWrapperVO, String templateType) {
         MsgWxMiniSubscribeRecordFindDTO paramDto = new MsgWxMiniSubscribeRecordFindDTO();
-        paramDto.setOpenId(getOpenIdByMemberCode(subscribeWrapperVO.getMessageInfo().getMemberCode()));
         paramDto.setTemplateType(templateType);
         paramDto.setLikeUrl(subscribeWrapperVO.getLinkUrl());
         paramDto.setBusinessParamJson(JSON.parseObject(JSON.toJSONString(subscribeWrapperVO.getMessageInfo().getBody())));
