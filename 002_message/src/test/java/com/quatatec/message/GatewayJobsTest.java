@@ -6,6 +6,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import com.alibaba.fastjson.JSONObject;
 import com.quatatec.message.cache.MerchantCacheCompoent;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.RedisTemplate;
@@ -27,10 +33,16 @@ class GatewayJobsTest extends GatewayTestBase {
     @Test
     void g1Merchants() throws Exception {
         String merchantId = newMerchant();
-        assertThat(post("/message/updateMerchant", "merchantId", merchantId, "brandName", "Brand2", "notifyUrl", NOTIFY_URL).getBoolean("success")).isTrue();
-        assertThat(call(get("/message/getMerchant").param("merchantId", merchantId)).getJSONObject("result").getString("brandName")).isEqualTo("Brand2");
+        // an update of one field keeps the others
+        assertThat(post("/message/updateMerchant", "merchantId", merchantId, "brandName", "Brand2").getJSONObject("result").getString("notifyUrl"))
+                .isEqualTo(NOTIFY_URL);
+        JSONObject updated = call(get("/message/getMerchant").param("merchantId", merchantId)).getJSONObject("result");
+        assertThat(updated.getString("brandName")).isEqualTo("Brand2");
+        assertThat(updated.getString("companyName")).isEqualTo("Co");
+        assertThat(updated.getString("notifyUrl")).isEqualTo(NOTIFY_URL);
         assertThat(post("/message/deleteMerchant", "merchantId", merchantId).getBoolean("success")).isTrue();
         assertThat(jdbcTemplate.queryForObject("select valid from t_merchant where merchant_id = ?", String.class, merchantId)).isEqualTo("0");
+        assertThat(call(get("/message/getMerchant").param("merchantId", merchantId)).getJSONObject("result")).isNull();
         // a blank notify URL, an unknown merchant
         assertThat(errorCode(post("/message/saveMerchant", "companyName", "Co", "brandName", "B", "notifyUrl", " "))).isEqualTo("1001");
         assertThat(errorCode(post("/message/updateMerchant", "merchantId", "no-such-merchant"))).isEqualTo("1005");
@@ -128,6 +140,21 @@ class GatewayJobsTest extends GatewayTestBase {
                 .getInteger("code")).isEqualTo(0);
         assertThat(awaitNotification(merchantId, "13900000007").getString("channleType")).isEqualTo("ALIYUN");
         assertThat(jdbcTemplate.queryForObject("select count(*) from t_call_back_msg where merchant_id = ?", Integer.class, merchantId)).isEqualTo(3);
+
+        // the second phone of a variable send to two phones, reported under the msgid Guodu gave it
+        String sender = merchantWithGuoduChannel();
+        postJson("/message/sms/notice", sms(sender, template(sender, "1", "您的订单${order}已发货"), batch + "v",
+                "\"13900000011\",\"13900000012\"", "{\"order\":\"A1\"}"));
+        String msgid = null;
+        for (int i = 0; i < 180 && msgid == null; i++) {
+            Thread.sleep(500);
+            Matcher line = Pattern.compile("api=submitMessageAll msgid=(\\d+) OperID=operator phone=13900000012 ")
+                    .matcher(new String(Files.readAllBytes(Paths.get("target/standin-test.log")), StandardCharsets.UTF_8));
+            msgid = line.find() ? line.group(1) : null;
+        }
+        mockMvc.perform(get("/deliverMessage").param("RecvTime", "20240101120000").param("SrcMobile", "13900000012")
+                .param("Status", "0").param("Content", msgid));
+        assertThat(awaitNotification(sender, "13900000012").getString("batchid")).isEqualTo(batch + "v");
     }
 
     @Test

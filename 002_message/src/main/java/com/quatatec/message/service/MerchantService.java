@@ -59,9 +59,9 @@ public class MerchantService implements IMerchantService {
         update.eq("merchant_id", merchantId);
         int result = merchantDao.update(merchant, update);
         // The cache is refreshed only when exactly one row changed. Zero or several matches leave
-        // the cache untouched. The cached merchant is built from the arguments, so it has no
-        // createDate.
+        // the cache untouched. The cache and the answer hold the merchant as the table holds it.
         if (result == 1) {
+            merchant = merchantDao.getMerchant(merchantId);
             merchantCacheCompoent.delete(merchantId);
             merchantCacheCompoent.saveMerchant(merchant);
         }
@@ -77,7 +77,8 @@ public class MerchantService implements IMerchantService {
 
     @Override
     public int deleteMerchant(String merchantId) {
-        // The cache entry is not removed here.
-        return merchantDao.updateValid(merchantId);
+        int count = merchantDao.updateValid(merchantId);
+        merchantCacheCompoent.delete(merchantId);
+        return count;
     }
 }

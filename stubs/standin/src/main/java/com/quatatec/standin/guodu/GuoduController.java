@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Stand-in for the Guodu SMS API as GuoduSmsUtil calls and reads it. QxtFirewall answers
  * {@code <response><code>..</code><message><desmobile/><msgid/></message>..</response>};
- * submitMessageAll answers {@code code,msgid,...}. Code 03 for one phone, 01 for several, one
- * message id per phone; 04/05 for a missing account or password, 08 for no content, 09 for no
+ * submitMessageAll answers {@code code,msgid}. Code 03 for one phone, 01 for several; QxtFirewall
+ * gives one message id per phone, submitMessageAll one for the submission; 04/05 for a missing account or password, 08 for no content, 09 for no
  * phone. Both answer with an XML content type (the gateway parses the body with jsoup). Content
  * comes GBK URL-encoded (submitMessageAll: one encoded text per phone, comma-joined and encoded
  * again). Each message sent is a log line.
@@ -61,11 +61,11 @@ public class GuoduController {
         }
         List<String> phones = phones(params);
         List<String> contents = contents(params.get("Content"), phones.size());
-        StringBuilder body = new StringBuilder(successCode(phones));
+        String msgid = nextMsgid();
         for (int i = 0; i < phones.size(); i++) {
-            body.append(',').append(record("submitMessageAll", params.get("OperID"), phones.get(i), contents.get(i)));
+            log(msgid, "submitMessageAll", params.get("OperID"), phones.get(i), contents.get(i));
         }
-        return answer(body.toString());
+        return answer(successCode(phones) + "," + msgid);
     }
 
     private static String check(Map<String, String> params) {
@@ -89,7 +89,14 @@ public class GuoduController {
     }
 
     private String record(String api, String operId, String phone, String content) {
-        String msgid = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%06d", sequence.incrementAndGet() % 1000000);
+        return log(nextMsgid(), api, operId, phone, content);
+    }
+
+    private String nextMsgid() {
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%06d", sequence.incrementAndGet() % 1000000);
+    }
+
+    private static String log(String msgid, String api, String operId, String phone, String content) {
         log.info("GUODU SMS sent: api={} msgid={} OperID={} phone={} content={}", api, msgid, operId, phone, content);
         return msgid;
     }
