@@ -120,6 +120,8 @@ class ConfigSubscribeApiTest extends ApiTestBase {
         JSONObject single = ok(post("/weChatMiniProTemplate/getSingleTemplate"), "{\"templateType\":\"FLIGHT_GATE_CHANGE\"}").getJSONObject("data");
         assertEquals("tmpl-activity-begin-0002", single.getString("wxTempId"));
         assertEquals("登机口", single.getJSONArray("fieldList").getJSONObject(0).getString("localFieldName"));
+        assertEquals("FIELD_BOARDING_GATE", detailByCode(single.getString("msgWxMiniProTempCode")).getJSONArray("fieldVOList")
+                .getJSONObject(0).getString("jsonFieldName"));
 
         String code = single.getString("msgWxMiniProTempCode");
         assertTrue(ok(post("/weChatMiniProTemplate/updateTemplateOpenJudge"), "{\"msgWxMiniProTempCode\":\"" + code + "\",\"openJudge\":false}").getBoolean("data"));

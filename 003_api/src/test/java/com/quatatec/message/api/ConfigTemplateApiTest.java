@@ -125,9 +125,12 @@ class ConfigTemplateApiTest extends ApiTestBase {
     @Test
     void defaultSmsTemplate() throws Exception {
         String remark = "默认模板" + UID.getUid();
-        assertTrue(ok(post("/msgSmsDefTemp/saveSmsDefTemp"),
-                "{\"templateCodeCn\":\"SMS_0001\",\"templateNameCn\":\"验证码\",\"remark\":\"" + remark + "\"}").getBoolean("data"));
-        assertEquals(remark, ok(get("/msgSmsDefTemp/getSmsDefTemp"), null).getJSONObject("data").getString("remark"));
+        assertTrue(ok(post("/msgSmsDefTemp/saveSmsDefTemp"), "{\"templateCodeCn\":\"SMS_0001\",\"templateNameCn\":\"验证码\","
+                + "\"templateCodeIntl\":\"SMS_0002\",\"templateNameIntl\":\"Code\",\"remark\":\"" + remark + "\"}").getBoolean("data"));
+        JSONObject saved = ok(get("/msgSmsDefTemp/getSmsDefTemp"), null).getJSONObject("data");
+        assertEquals(remark, saved.getString("remark"));
+        assertEquals("SMS_0001 验证码 SMS_0002 Code", saved.getString("templateCodeCn") + " " + saved.getString("templateNameCn")
+                + " " + saved.getString("templateCodeIntl") + " " + saved.getString("templateNameIntl"));
 
         assertEquals(400, call(post("/msgSmsDefTemp/saveSmsDefTemp"), "{\"templateCodeCn\":\"\",\"templateNameCn\":\"验证码\"}").getIntValue("code"));
     }

@@ -30,6 +30,8 @@ import com.quatatec.message.domain.service.IMsgWxMiniSubscribeSentRecordService;
 import com.quatatec.message.domain.util.UID;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Arrays;
@@ -144,10 +146,11 @@ class WxMiniSubscribeJobsTest extends ApiTestBase {
         setAsideUnsent("MBR000002");
         String recordCode = subscribe("MBR000002", "FLIGHT_TRAVEL", ACTIVITY_TEMPLATE);
 
+        String text = "请提前两小时到达机场" + UID.getUid();
         JSONObject answer = call("/subscribeSend/flightTravel", "{\"messageInfo\":{\"memberCode\":\"MBR000002\",\"body\":{"
                 + "\"FIELD_CARD_NO\":\"8800000002\",\"FIELD_ACCOUNT_POINTS_BALANCE\":\"5600\",\"FIELD_LEVEL_NAME\":\"银卡\","
                 + "\"FIELD_FLIGHT_NO\":\"MU5101\",\"FIELD_FLIGHT_SCHEDULE\":\"2030-01-01 08:00:00\",\"FIELD_BOARDING_GATE\":\"A12\","
-                + "\"FIELD_FLIGHT_INFORMATION\":\"上海虹桥-北京首都\",\"FIELD_TEXT\":\"请提前两小时到达机场\"}}}");
+                + "\"FIELD_FLIGHT_INFORMATION\":\"上海虹桥-北京首都\",\"FIELD_TEXT\":\"" + text + "\"}}}");
         assertEquals(200, answer.getIntValue("code"));
 
         MsgWxMiniSubscribeSentRecordPO sent = await(() -> sentRecord(recordCode));
@@ -157,6 +160,9 @@ class WxMiniSubscribeJobsTest extends ApiTestBase {
         assertEquals("13800000002", sent.getPhone());
         assertEquals("oStandin000000000000000002", sent.getOpenId());
         assertEquals("success", recordService.getOne(recordQuery(recordCode)).getSentStatus());
+        // the body's value and the fixed value went to WeChat under the template's keywords
+        String weChatLog = new String(Files.readAllBytes(Paths.get("../stubs/standin/target/standin.log")), StandardCharsets.UTF_8);
+        assertTrue(weChatLog.contains("content=活动名称:" + text + " | 开始时间: | 活动地点:一号航站楼"));
     }
 
     @Test

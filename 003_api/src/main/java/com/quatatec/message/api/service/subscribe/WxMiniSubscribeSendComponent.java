@@ -133,8 +133,9 @@ public class WxMiniSubscribeSendComponent {
     /**
      * Fields whose localFieldName is "TEXT" take their value from businessParam under
      * jsonFieldName, with "" if absent. Such values must be strings for the cast to hold. All
-     * other fields use their fixed localFieldValue. For example, field "name" (TEXT) with
-     * businessParam {"name":"Ann"} gives data {"name":"Ann"}.
+     * other fields use their fixed localFieldValue. Each value goes out under the field's
+     * fieldName, the template's keyword. For example, field "thing1" (TEXT, jsonFieldName "name")
+     * with businessParam {"name":"Ann"} gives data {"thing1":"Ann"}.
      */
     private WeChatSubscribeParamBO builderWxSubscribeMessage(JSONObject businessParam, List<MsgWxMiniProTempFieldPO> msgWxMiniProTempFieldPOS, MsgWxMiniProTempPO msgWxMiniProTempPO, MsgWxMiniSubscribeRecordPO subscribeRecord) {
         JSONObject dataFieldMessage = new JSONObject();
@@ -142,10 +143,10 @@ public class WxMiniSubscribeSendComponent {
             String jsonFieldName = msgWxMiniProTempFieldPO.getJsonFieldName();
             if ("TEXT".equals(msgWxMiniProTempFieldPO.getLocalFieldName())) {
                 String jsonFieldValue = (String) businessParam.getOrDefault(jsonFieldName, "");
-                dataFieldMessage.put(jsonFieldName, jsonFieldValue);
+                dataFieldMessage.put(msgWxMiniProTempFieldPO.getFieldName(), jsonFieldValue);
             } else {
                 String jsonFieldValue = msgWxMiniProTempFieldPO.getLocalFieldValue();
-                dataFieldMessage.put(jsonFieldName, jsonFieldValue);
+                dataFieldMessage.put(msgWxMiniProTempFieldPO.getFieldName(), jsonFieldValue);
             }
         }
         WeChatSubscribeParamBO weChatSubscribeParamBO = new WeChatSubscribeParamBO();

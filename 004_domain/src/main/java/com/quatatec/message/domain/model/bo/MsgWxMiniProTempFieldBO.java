@@ -60,6 +60,18 @@ public class MsgWxMiniProTempFieldBO implements Serializable {
     private String localFieldValue;
 
     /**
+     * json对应字段类型
+     */
+    @ApiModelProperty(value = "json对应字段类型")
+    private String jsonFieldName;
+
+    /**
+     * 是否为null:0不是,1是
+     */
+    @ApiModelProperty(value = "是否为null:0不是,1是")
+    private Boolean nullable;
+
+    /**
      * 是否删除:0不删除,1删除
      */
     @ApiModelProperty(value = "是否删除:0不删除,1删除")

@@ -46,6 +46,22 @@ public class MsgSmsDefTempPO implements Serializable{
     @TableField("msg_sms_temp_code")
     private String msgSmsTempCode;
 
+    @ApiModelProperty(value = "国内模板编号")
+    @TableField("template_code_cn")
+    private String templateCodeCn;
+
+    @ApiModelProperty(value = "国内模板名称")
+    @TableField("template_name_cn")
+    private String templateNameCn;
+
+    @ApiModelProperty(value = "国际模板编号")
+    @TableField("template_code_intl")
+    private String templateCodeIntl;
+
+    @ApiModelProperty(value = "国际模板名称")
+    @TableField("template_name_intl")
+    private String templateNameIntl;
+
     @ApiModelProperty(value = "备注")
     @TableField("remark")
     private String remark;
