@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds (when missing or older than its sources) and starts in the background the stand-in
-# program (module stubs/standin) on 127.0.0.1:18080: the members, WeChat and crypto services and
+# program (module stubs/standin) on 127.0.0.1:18080: the members, WeChat, crypto and centerstage services and
 # the Guodu SMS API. Safe to run again: a stand-in that already answers is left as it is.
 # Every message it is sent is a log line in stubs/standin/target/standin.log.
 set -euo pipefail

@@ -5,7 +5,7 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
  * Stand-in program for the outside servers the project calls and that can't be had here: the
- * company members, WeChat and crypto services (the paths of the Feign clients in stubs/) and the
+ * company members, WeChat, crypto and centerstage services (the paths of the Feign clients in stubs/) and the
  * Guodu SMS API (the paths GuoduSmsUtil calls). Port 18080; every message sent is a log line.
  */
 @SpringBootApplication
