@@ -17,7 +17,9 @@ fi
 if [[ ! -s $JAR ]] || [[ -n $(find stubs/src stubs/standin/src stubs/pom.xml stubs/standin/pom.xml -newer "$JAR" -type f -print -quit) ]]; then
   mvn -q -B -Dstyle.color=never package -DskipTests -pl stubs/standin -am
 fi
-setsid nohup java -Xmx256m -jar "$JAR" >"$LOG" 2>&1 < /dev/null &
+# runs from a copy, so that a build repackaging the jar doesn't pull it from under the running program
+cp "$JAR" "$ROOT/stubs/standin/target/standin-run.jar"
+setsid nohup java -Xmx256m -jar "$ROOT/stubs/standin/target/standin-run.jar" >"$LOG" 2>&1 < /dev/null &
 for _ in $(seq 90); do
   if answers; then echo "standin: up on 127.0.0.1:18080 (log: $LOG)"; exit 0; fi
   sleep 1

@@ -18,7 +18,7 @@ import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The gateway's jobs G1-G6 (../shared/JOBS.md) through its controllers, MQ listeners, MariaDB,
+ * The gateway's jobs G1-G6 through its controllers, MQ listeners, MariaDB,
  * Redis, the Guodu stand-in and a notify-URL receiver.
  */
 class GatewayJobsTest extends GatewayTestBase {

@@ -141,8 +141,7 @@ public class GuoduSmsComponent extends BaseComponent {
                 if (!StringUtils.isEmpty(lengthJson)) {
                     Map<String, Long> length = JSON.parseObject(lengthJson, new TypeReference<Map<String,Long>>() {});
                     // For example, gateway id "m1" and length {"p1":2} give
-                    // "=GUODU:m1=GUODU:{"p1":2}". Without length data, the msgId stays as the
-                    // gateway returned it, with no prefix.
+                    // "=GUODU:m1=GUODU:{"p1":2}".
                     smsRes.setMsgId("=GUODU:" + smsRes.getMsgId() + "=GUODU:" + JSON.toJSONString(length));
                 }
                 log.info("国都发送普通变量短信返回参数:{}", JSON.toJSON(smsRes));

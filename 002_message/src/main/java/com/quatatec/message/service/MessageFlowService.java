@@ -102,8 +102,8 @@ public class MessageFlowService implements IMessageFlowService {
         String[] phoneArr = StringUtils.split(phones, ", ");
         for (String phone : phoneArr) {
             log.info("回调业务方的phone:" + phone);
-            // split already drops empty tokens, so this check only skips entries made of
-            // whitespace.
+            // split on commas and spaces already drops empty tokens, so this check only skips
+            // entries made of other whitespace, such as tabs.
             if (StringUtils.isBlank(phone)) {
                 continue;
             }

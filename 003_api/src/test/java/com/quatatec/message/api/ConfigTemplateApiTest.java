@@ -95,8 +95,8 @@ class ConfigTemplateApiTest extends ApiTestBase {
 
     /**
      * A3: the send-time window is stored and read back; a start after the end is refused. The
-     * windows set here never hold the current time, and the window found is put back at the end,
-     * since subscribe sending defers messages that fall inside it.
+     * window is where do-not-disturb types are sent (outside it they are deferred), so the window
+     * found is put back at the end, or the one made here removed when there was none.
      */
     @Test
     void sendTimeWindow() throws Exception {

@@ -118,20 +118,6 @@ public class MsgWeChatMiniProTemplateController implements MsgWeChatMiniProTempl
 
     @Override
     public ResponseData <MsgWxMiniProTempUpdateResponseVO> addOrUpdateTemplate(@RequestBody MsgWxMiniProTempUpdateRequestVO requestVO) {
-        checkTemplate(requestVO);
-        return msgWeChatMiniProTemplateService.addOrUpdateTemplate(requestVO);
-    }
-
-    @Override
-    public ResponseData <? extends MsgWxMiniProTempAddResponseVO> addTemplate(@RequestBody MsgWxMiniProTempAddRequestVO requestVO) {
-        checkTemplate(requestVO);
-        return msgWeChatMiniProTemplateService.addTemplate(requestVO);
-    }
-
-    /**
-     * The checks of a template to save, shared by addOrUpdateTemplate and addTemplate.
-     */
-    private void checkTemplate(MsgWxMiniProTempAddRequestVO requestVO) {
         AssertUtil.optUserNotNull(requestVO);
         // allNotNull rejects only null, so empty strings pass. A null in any listed WeChat
         // template field fails with one shared message.
@@ -144,6 +130,20 @@ public class MsgWeChatMiniProTemplateController implements MsgWeChatMiniProTempl
         AssertUtil.judge(judge1,"模板类型不存在");
         // The related field list is checked last, once the type is known to be valid.
         AssertUtil.notEmpty(requestVO.getFieldList(),"关联字段不能为空");
+        return msgWeChatMiniProTemplateService.addOrUpdateTemplate(requestVO);
+    }
+
+    @Override
+    public ResponseData <? extends MsgWxMiniProTempAddResponseVO> addTemplate(@RequestBody MsgWxMiniProTempAddRequestVO requestVO) {
+        // The same checks as addOrUpdateTemplate, whose request extends this one.
+        AssertUtil.optUserNotNull(requestVO);
+        AssertUtil.judge(ObjectUtils.allNotNull(requestVO.getWxTempId(),requestVO.getWxTempText(),requestVO.getWxTempText(),requestVO.getWxTempType()),"微信小程序模板字段不能为空");
+        AssertUtil.notNull(requestVO.getUrl(),"跳转路径不能为空");
+        AssertUtil.notNull(requestVO.getTemplateType(),"模板类型不能为空");
+        boolean judge1 = MsgTemplateTypeEnum.getByCode(requestVO.getTemplateType()) != null;
+        AssertUtil.judge(judge1,"模板类型不存在");
+        AssertUtil.notEmpty(requestVO.getFieldList(),"关联字段不能为空");
+        return msgWeChatMiniProTemplateService.addTemplate(requestVO);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class RemoteTemplateWrapperService {
             return ResponseUtil.fail("商户id获取为空!");
         }
         String merchantId = merchantIdResponseData.getResult();
-        Integer channelTypeCode = ChannelTypeEnum.GUODU.getType();
+        Integer channelTypeCode = null;
         String channelType = ChannelTypeEnum.getCode(channelTypeCode);
 
         ResultBean<TemplateDto> templateResult = iRemoteTemplateService.queryTemplate(merchantId, channelType, param.getTemplateCode());
@@ -119,7 +119,7 @@ public class RemoteTemplateWrapperService {
     public ResponseData<TemplateDto> addTemplate(MsgSmsTemplateRemoteAddRequestParam param) {
         SmsTemplateBO smsTemplateBO = new SmsTemplateBO();
         BeanUtils.copyProperties(param, smsTemplateBO);
-        Integer channelTypeCode = ChannelTypeEnum.GUODU.getType();
+        Integer channelTypeCode = null;
         String channelType = ChannelTypeEnum.getCode(channelTypeCode);
         String sign = null;
         String unsubscribeText = null;

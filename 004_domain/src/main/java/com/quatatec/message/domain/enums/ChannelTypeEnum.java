@@ -12,11 +12,11 @@ public enum ChannelTypeEnum {
     private final String code;
 
     /**
-     * A null type means the default channel, ALIYUN; an unknown type returns null.
+     * A null type means the gateway's channel, GUODU; an unknown type returns null.
      */
     public static String getCode(Integer type) {
         if (type == null) {
-            return ALIYUN.getCode();
+            return GUODU.getCode();
         }
         for (ChannelTypeEnum value : ChannelTypeEnum.values()) {
             if (value.type.equals(type)) {

@@ -1,8 +1,9 @@
 package com.quatatec.message.domain.enums;
 
 /**
- * Topic and tag for each SMS event. Both callbacks share one topic and differ only by tag. Every
- * send event shares SMS_MESSAGE_TOPIC, so the tag alone tells them apart.
+ * Topic and tag for each SMS event. The callbacks share one topic and differ only by tag; a sent
+ * batch has a topic of its own. Every other send event shares SMS_MESSAGE_TOPIC, so the tag alone
+ * tells them apart.
  */
 public enum  SmsTopicEnum {
     CALL_BACK_ALIYUN("CALL_BACK_TOPIC","ALIYUN_TAG","短信发送回调"),

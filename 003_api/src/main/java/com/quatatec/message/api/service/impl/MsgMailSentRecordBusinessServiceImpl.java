@@ -12,7 +12,6 @@ import com.quatatec.message.feign.vo.mail.MailMemberSentRecordPageRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailRequestVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordDetailResponseVO;
 import com.quatatec.message.feign.vo.mail.MsgMailSentRecordPageRequestVO;
-import com.quatatec.message.feign.vo.PageVO;
 import com.quatatec.message.feign.vo.msg.MessageSentDetailsVO;
 import com.quatatec.utils.responseinfo.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
@@ -52,13 +51,6 @@ public class MsgMailSentRecordBusinessServiceImpl implements MsgMailSentRecordBu
                 .ge(ObjectUtils.allNotNull(requestVO.getSentTimeStart()), MsgMailSentRecordPO::getCreateDate, requestVO.getSentTimeStart())
                 .le(ObjectUtils.allNotNull(requestVO.getSentTimeEnd()), MsgMailSentRecordPO::getCreateDate, requestVO.getSentTimeEnd())
                 .orderByDesc(MsgMailSentRecordPO::getCreateDate);
-        return page(queryWrapper, requestVO);
-    }
-
-    /**
-     * One page of the records the query matches, converted to response VOs.
-     */
-    private ResponseData<PageInfo<MsgMailSentRecordDetailResponseVO>> page(LambdaQueryWrapper<MsgMailSentRecordPO> queryWrapper, PageVO requestVO) {
         //分页
         Page<MsgMailSentRecordPO> page = new Page<>(requestVO.getPageNum(), requestVO.getPageSize());
         //查询
@@ -95,7 +87,14 @@ public class MsgMailSentRecordBusinessServiceImpl implements MsgMailSentRecordBu
         LambdaQueryWrapper<MsgMailSentRecordPO> queryWrapper = new LambdaQueryWrapper<MsgMailSentRecordPO>()
                 .eq(MsgMailSentRecordPO::getMemberCode, requestVO.getMemberCode())
                 .orderByDesc(MsgMailSentRecordPO::getCreateDate);
-        return page(queryWrapper, requestVO);
+        Page<MsgMailSentRecordPO> page = new Page<>(requestVO.getPageNum(), requestVO.getPageSize());
+        Page<MsgMailSentRecordPO> mailSentRecordPOPage = msgMailSentRecordService.page(page, queryWrapper);
+        List<MsgMailSentRecordDetailResponseVO> resultList = mailSentRecordPOPage.getRecords().stream()
+                .map(msgMailSentRecordPO -> ConvertUtil.convertMailSentRecordPO2VO(msgMailSentRecordPO))
+                .collect(Collectors.toList());
+        Page<MsgMailSentRecordDetailResponseVO> pageResult = new IPageUtil<>(page, resultList)
+                .getPageResult();
+        return ResponseUtil.success(pageResult);
     }
 
     @Override

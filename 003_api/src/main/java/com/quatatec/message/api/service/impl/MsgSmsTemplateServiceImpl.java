@@ -107,8 +107,8 @@ public class MsgSmsTemplateServiceImpl implements MsgSmsTemplateService {
 
     private Boolean updateMsgSmsTempPO(MsgSmsTempEditRequestParam requestParam, OptUserDTO optUser) {
         MsgSmsTempPO msgSmsTempPO = new MsgSmsTempPO();
-        // Fields are copied by matching property name. Only the modifier fields are stamped
-        // afterwards; the create fields stay unset.
+        // Fields are copied by matching property name. The template codes and the modifier fields
+        // are set afterwards; the create fields stay unset.
         BeanUtils.copyProperties(requestParam, msgSmsTempPO);
         msgSmsTempPO.setMsgTemplateCodeCn(requestParam.getTemplateCodeCn());
         msgSmsTempPO.setMsgTemplateCodeIntl(requestParam.getTemplateCodeIntl());

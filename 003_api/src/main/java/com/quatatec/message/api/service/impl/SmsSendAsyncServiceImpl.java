@@ -50,8 +50,8 @@ import org.springframework.stereotype.Service;
  * Spring registers this class as an SmsSendService bean next to SmsSendSyncServiceImpl. An
  * injection point that asks for SmsSendService by type alone therefore finds two candidates and
  * fails at startup. Callers must choose one by bean name (by default smsSendAsyncServiceImpl) or
- * by a qualifier. The method set matches SubscribeAsyncSendServiceImpl one for one, with SMS body
- * types in place of subscribe body types.
+ * by a qualifier. The method set matches SubscribeAsyncSendServiceImpl, with SMS body types in
+ * place of subscribe body types, plus sendVerifyCode.
  */
 @Service
 @RequiredArgsConstructor

@@ -13,7 +13,7 @@ import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeActivitySignBodyVO;
 
 /**
- * Consumes ACTIVITY messages tagged ACTIVITY_SIGN. The type argument must match the body class
+ * Consumes SUBSCRIBE_MESSAGE_TOPIC messages tagged ACTIVITY_SIGN. The type argument must match the body class
  * decoded in resend and handler.
  */
 @RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "ACTIVITY_SIGN")

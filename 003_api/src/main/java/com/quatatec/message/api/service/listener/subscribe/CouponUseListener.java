@@ -13,7 +13,7 @@ import com.quatatec.message.feign.enums.msg.MsgTemplateTypeEnum;
 import com.quatatec.message.feign.vo.msg.subscribe.SubscribeCouponUseBodyVO;
 
 /**
- * Consumes COUPON messages tagged COUPON_USE. The type argument must match the body class decoded
+ * Consumes SUBSCRIBE_MESSAGE_TOPIC messages tagged COUPON_USE. The type argument must match the body class decoded
  * in resend and handler.
  */
 @RocketMQMessageListener(topic = "SUBSCRIBE_MESSAGE_TOPIC", tags = "COUPON_USE")

@@ -6,7 +6,7 @@ import lombok.EqualsAndHashCode;
 import java.io.Serializable;
 
 /**
- * 重置密码验证码: the same body as a verification code, sent under its own template.
+ * 重置密码验证码: the same body as a verification code, sent under the VERIFY_CODE template.
  */
 @EqualsAndHashCode(callSuper = false)
 @Data
