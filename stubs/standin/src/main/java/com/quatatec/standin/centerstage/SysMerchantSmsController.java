@@ -1,9 +1,7 @@
 package com.quatatec.standin.centerstage;
 
-import com.fasterxml.jackson.core.type.TypeReference;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import com.quatatec.centerstageservice.models.vo.SysMerchantSmsVo;
+import com.quatatec.standin.StandinApplication;
 import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.responseinfo.ResponseData;
 import lombok.extern.slf4j.Slf4j;
@@ -15,7 +13,6 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -32,10 +29,7 @@ public class SysMerchantSmsController {
     private final List<SysMerchantSmsVo> merchants;
 
     public SysMerchantSmsController(@Value("classpath:data/merchant-sms.yml") Resource file) throws IOException {
-        try (InputStream in = file.getInputStream()) {
-            this.merchants = new ObjectMapper(new YAMLFactory()).readValue(in, new TypeReference<List<SysMerchantSmsVo>>() {
-            });
-        }
+        this.merchants = StandinApplication.readData(file, SysMerchantSmsVo.class);
     }
 
     @PostMapping("/getByCondition")

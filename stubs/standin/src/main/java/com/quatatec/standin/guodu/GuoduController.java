@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for the Guodu SMS API as GuoduSmsUtil calls and reads it. QxtFirewall answers
  * {@code <response><code>..</code><message><desmobile/><msgid/></message>..</response>};
  * submitMessageAll answers {@code code,msgid}. Code 03 for one phone, 01 for several; QxtFirewall
- * gives one message id per phone, submitMessageAll one for the submission; 04/05 for a missing account or password, 08 for no content, 09 for no
- * phone. Both answer with an XML content type (the gateway parses the body with jsoup). Content
+ * gives one message id per phone, submitMessageAll one for the submission; 04/05 for a missing
+ * account or password, 08 for no content, 09 for no phone. Both answer with an XML content type (the gateway parses the body with jsoup). Content
  * comes GBK URL-encoded (submitMessageAll: one encoded text per phone, comma-joined and encoded
  * again). Each message sent is a log line.
  */
@@ -46,7 +46,7 @@ public class GuoduController {
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"GBK\"?><response><code>")
                 .append(successCode(phones)).append("</code>");
         for (String phone : phones) {
-            String msgid = record("QxtFirewall", params.get("OperID"), phone, params.get("Content"));
+            String msgid = log(nextMsgid(), "QxtFirewall", params.get("OperID"), phone, params.get("Content"));
             xml.append("<message><desmobile>").append(phone).append("</desmobile><msgid>").append(msgid).append("</msgid></message>");
         }
         return answer(xml.append("</response>").toString());
@@ -86,10 +86,6 @@ public class GuoduController {
 
     private static String successCode(List<String> phones) {
         return phones.size() == 1 ? "03" : "01";
-    }
-
-    private String record(String api, String operId, String phone, String content) {
-        return log(nextMsgid(), api, operId, phone, content);
     }
 
     private String nextMsgid() {

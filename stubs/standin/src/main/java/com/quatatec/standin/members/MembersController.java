@@ -1,10 +1,8 @@
 package com.quatatec.standin.members;
 
-import com.fasterxml.jackson.core.type.TypeReference;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 import com.quatatec.members.feign.model.vo.MbrMembersDetailVO;
 import com.quatatec.members.feign.model.vo.MbrMembersVO;
+import com.quatatec.standin.StandinApplication;
 import com.quatatec.utils.responseinfo.ResponseData;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.factory.annotation.Value;
@@ -15,7 +13,6 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -31,10 +28,7 @@ public class MembersController {
     private final List<MbrMembersDetailVO> members;
 
     public MembersController(@Value("classpath:data/members.yml") Resource file) throws IOException {
-        try (InputStream in = file.getInputStream()) {
-            this.members = new ObjectMapper(new YAMLFactory()).readValue(in, new TypeReference<List<MbrMembersDetailVO>>() {
-            });
-        }
+        this.members = StandinApplication.readData(file, MbrMembersDetailVO.class);
     }
 
     @PostMapping("/detail")

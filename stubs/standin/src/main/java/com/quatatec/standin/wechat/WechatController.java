@@ -1,8 +1,6 @@
 package com.quatatec.standin.wechat;
 
-import com.fasterxml.jackson.core.type.TypeReference;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
+import com.quatatec.standin.StandinApplication;
 import com.quatatec.utils.responseinfo.ResponseData;
 import com.quatatec.wechat.feign.model.req.WxSendSubscribeMsgReq;
 import com.quatatec.wechat.feign.model.req.base.WxBaseAppIdReq;
@@ -17,7 +15,6 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -41,10 +38,7 @@ public class WechatController {
     private final List<WxTemplateInfoRsp> templates;
 
     public WechatController(@Value("classpath:data/wechat-templates.yml") Resource file) throws IOException {
-        try (InputStream in = file.getInputStream()) {
-            this.templates = new ObjectMapper(new YAMLFactory()).readValue(in, new TypeReference<List<WxTemplateInfoRsp>>() {
-            });
-        }
+        this.templates = StandinApplication.readData(file, WxTemplateInfoRsp.class);
     }
 
     @PostMapping("/getTemplateList")
