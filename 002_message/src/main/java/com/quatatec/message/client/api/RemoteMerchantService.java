@@ -22,7 +22,6 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
-import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
@@ -216,7 +215,7 @@ public class RemoteMerchantService {
             BeanUtils.copyProperties(channel, channelDto);
             resultBean.setSuccess(Boolean.TRUE);
             resultBean.setResult(channelDto);
-        } catch (BeansException e) {
+        } catch (Exception e) {
             log.error("保存渠道信息异常:{},{}", e.getMessage(), e);
             resultBean.setErrorInfo(new ErrorInfo(QuatatecExceptionEnum.MESSAGE_GATEWAY_INTERNAL_ERROR.getErrCode(), QuatatecExceptionEnum.MESSAGE_GATEWAY_INTERNAL_ERROR.getErrCodeDes()));
         }
