@@ -82,7 +82,7 @@ public class RemoteTemplateController {
             }
         }
         String strategy = MessageStrategyEnum.getStrategyByType(channelType);
-        if (StringUtils.isBlank(strategy)) {
+        if (!baseComponentMap.containsKey(strategy)) {
             resultBean.setErrorInfo(new ErrorInfo(QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCode()
                     , QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCodeDes()));
             return resultBean;
@@ -92,8 +92,6 @@ public class RemoteTemplateController {
                     , QuatatecExceptionEnum.PARAM_TEMPLATE_TYPE_ERROR.getErrCodeDes()));
             return resultBean;
         }
-        // The strategy is known to be non-blank here, but the component is found only if a bean
-        // with that exact name exists.
         BaseComponent component = baseComponentMap.get(strategy);
         try {
             //"{$" is a malformed variable placeholder
@@ -147,6 +145,11 @@ public class RemoteTemplateController {
         // @NotBlank check on any of them.
         ResultBean<TemplateDto> resultBean = new ResultBean<>();
         resultBean.setSuccess(Boolean.FALSE);
+        if (templateContent == null) {
+            resultBean.setErrorInfo(new ErrorInfo(QuatatecExceptionEnum.TEMPLATE_CONTENT_PARAM_ILLEGAL.getErrCode()
+                    , QuatatecExceptionEnum.TEMPLATE_CONTENT_PARAM_ILLEGAL.getErrCodeDes()));
+            return resultBean;
+        }
         //marketing templates need a postFix and may only use the allowed member variables
         if (TemplateTypeEnum.YX.getValue().equals(templateType)) {
             if (StringUtils.isBlank(postFix)) {
@@ -162,7 +165,7 @@ public class RemoteTemplateController {
             }
         }
         String strategy = MessageStrategyEnum.getStrategyByType(channelType);
-        if (StringUtils.isBlank(strategy)) {
+        if (!baseComponentMap.containsKey(strategy)) {
             resultBean.setErrorInfo(new ErrorInfo(QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCode()
                     , QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCodeDes()));
             return resultBean;
@@ -233,11 +236,17 @@ public class RemoteTemplateController {
                                                  @RequestParam(value = "channelType") @NotBlank(message = "channelType not null")String channelType,
                                                  @RequestParam(value = "templateCode") @NotBlank(message = "templateCode not null")String templateCode) {
         ResultBean<TemplateDto> resultBean = new ResultBean<>();
-        // Unlike the create endpoints, success starts true and only a MessageException turns it
-        // false.
+        // Unlike the create endpoints, success starts true and only an unknown channel type or a
+        // MessageException turns it false.
         resultBean.setSuccess(Boolean.TRUE);
         String strategy = MessageStrategyEnum.getStrategyByType(channelType);
         BaseComponent component = baseComponentMap.get(strategy);
+        if (component == null) {
+            resultBean.setSuccess(Boolean.FALSE);
+            resultBean.setErrorInfo(new ErrorInfo(QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCode()
+                    , QuatatecExceptionEnum.PARAM_CHANNEL_TYPE_ERROR.getErrCodeDes()));
+            return resultBean;
+        }
         try {
             TemplateBean templateBean = component.queryTemplate(merchantId, channelType, templateCode);
             TemplateDto templateDto = new TemplateDto();
