@@ -257,10 +257,10 @@ public abstract class BaseComponent {
             }
             message.setPhone(phones.get(i));
             // A single signature applies to every phone. Otherwise the signature at the same index
-            // as the phone is used.
+            // as the phone is used, when the list has one at that index.
             if (signatures.size() == 1) {
                 message.setSignature(signatures.get(0));
-            } else {
+            } else if (i < signatures.size()) {
                 message.setSignature(signatures.get(i));
             }
             list.add(message);
