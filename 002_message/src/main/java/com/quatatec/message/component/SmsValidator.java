@@ -44,7 +44,7 @@ public class SmsValidator implements ConstraintValidator<SmsValid, SmsReqBean> {
             } else if (StringUtils.isBlank(value.getTemplateCode())) {
                 context.buildConstraintViolationWithTemplate("短信模板code不能为空").addConstraintViolation();
                 return false;
-            } else if (value.getPhones().size() >= Constant.THOUSAND) {
+            } else if (value.getPhones().size() > Constant.THOUSAND) {
                 // ! 短信网关默认不允许一次性发送超过1000条短信
                 context.buildConstraintViolationWithTemplate("短信网关默认不允许一次性发送超过1000条短信").addConstraintViolation();
                 return false;
