@@ -48,17 +48,20 @@ public class AliCallBackController {
     public AliReportResp receiveTemplateReport(@RequestBody JSONArray array) {
         log.info("接收到的模板信息为:{}", array);
         AliReportResp aliReportResp = new AliReportResp();
-        AliTemplateReportResponse response = JSONObject.parseObject(JSONObject.toJSONString(array.get(0)), AliTemplateReportResponse.class);
-        Integer statusByAlistatus = AliStatusEnum.getStatusByAlistatus(response.getTemplateStatus());
-        int count = templateService.updateTemplateStatus(response.getTemplateCode(), statusByAlistatus, response.getReason());
-        //状态非0时刷新模板缓存
-        if(statusByAlistatus!=0){
-	        try {
-	            Template template = templateService.getTemplate(response.getTemplateCode());
-	            if(template!=null)templateCacheComponent.set(template);
-	        } catch (Exception e) {
-	        	log.error("阿里模板审核状态回调 set缓存失败:{},{}",e.getMessage(), e);
-	        }
+        int count = 0;
+        for (int i = 0; i < array.size(); i++) {
+            AliTemplateReportResponse response = JSONObject.parseObject(JSONObject.toJSONString(array.get(i)), AliTemplateReportResponse.class);
+            Integer statusByAlistatus = AliStatusEnum.getStatusByAlistatus(response.getTemplateStatus());
+            count += templateService.updateTemplateStatus(response.getTemplateCode(), statusByAlistatus, response.getReason());
+            //状态非0时刷新模板缓存
+            if(statusByAlistatus!=0){
+    	        try {
+    	            Template template = templateService.getTemplate(response.getTemplateCode());
+    	            if(template!=null)templateCacheComponent.set(template);
+    	        } catch (Exception e) {
+    	        	log.error("阿里模板审核状态回调 set缓存失败:{},{}",e.getMessage(), e);
+    	        }
+            }
         }
         if (count > 0) {
             aliReportResp.setCode(0);
@@ -95,13 +98,13 @@ public class AliCallBackController {
         for (int i = 0; i < array.size(); i++) {
             log.info("处理短信数据:" + i);
             JSONObject jsonObject = array.getJSONObject(i);
-            if (jsonObject == null) return aliReportResp;
+            if (jsonObject == null) continue;
             String out_id = jsonObject.getString("out_id");
             String biz_id = jsonObject.getString("biz_id");
             String midAndBid = StringUtils.isNotBlank(out_id) ? out_id : merchantCacheCompoent.getBizMerchantRelation(biz_id);
             if (StringUtils.isBlank(midAndBid)) {
                 log.error("阿里短信回调接口，查询商户id失败,out_id:{},biz_id:{}", out_id, biz_id);
-                return aliReportResp;
+                continue;
             }
             try {
                 String[] s = midAndBid.split("_");
