@@ -89,12 +89,12 @@ public class TemplateService implements ITemplateService {
                 .valid(valid).sysCode(sysCode)
                 .originalContent(originalContent)//原始文本
                 .attach(attach).postFix(postFix).build();
-        // A failed insert is only logged. The built template is returned either way, so the result
-        // does not tell callers whether it was stored.
+        // A failed insert is logged and rethrown, so a returned template has been stored.
         try {
             templateDao.insert(template);
         } catch (Exception e) {
             log.error("保存模板表失败:{},{}", e.getMessage(), e);
+            throw e;
         }
         return template;
     }
@@ -188,10 +188,10 @@ public class TemplateService implements ITemplateService {
 
         ListResultBean<TemplateDto> result = new ListResultBean<>();
         Pagination pagination = new Pagination();
-        pagination.setPageCount(pages.getTotal()/pageSize + 1);
+        pagination.setPageCount((pages.getTotal() + pageSize - 1) / pageSize);
         pagination.setItemCount(pages.getTotal());
         pagination.setPageNo((int) pages.getCurrent());//当前页数
-        pagination.setPageSize((int) pages.getPages());//总页数
+        pagination.setPageSize((int) pages.getSize());//分页大小
         result.setResult(templateDtos);
         result.setPagination(pagination);
         return result;
@@ -246,10 +246,10 @@ public class TemplateService implements ITemplateService {
 
         ListResultBean<TemplateDto> result = new ListResultBean<>();
         Pagination pagination = new Pagination();
-        pagination.setPageCount(pages.getTotal()/pageSize + 1);
+        pagination.setPageCount((pages.getTotal() + pageSize - 1) / pageSize);
         pagination.setItemCount(pages.getTotal());
         pagination.setPageNo((int) pages.getCurrent());//当前页数
-        pagination.setPageSize((int) pages.getPages());//总页数
+        pagination.setPageSize((int) pages.getSize());//分页大小
         result.setResult(templateDtos);
         result.setPagination(pagination);
         return result;
