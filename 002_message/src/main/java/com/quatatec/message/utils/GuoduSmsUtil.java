@@ -80,8 +80,8 @@ public class GuoduSmsUtil {
         res.setCode(code);
         GuoduStatusEnum enumValue = GuoduStatusEnum.getStatusByCode(code);
         Assert.notNull(enumValue,"国都响应的code匹配不到枚举值");
-        if(str.length != 1 || enumValue.getStatus().equals(Constant.ONE)) {
-            String msgId = str[1];
+        if(enumValue.getStatus().equals(Constant.ONE)) {
+            String msgId = str.length > 1 ? str[1] : null;
             res.setMsgId(msgId);
         } else {
             res.setErrorMsg(enumValue.getDesc());
