@@ -190,19 +190,20 @@ public class RemoteTemplateWrapperService {
             Pattern pattern = Pattern.compile("@\\[" + templateTypeBO.getPlaceholderName() + "\\]");
             Matcher matcher = pattern.matcher(origin);
             if (matcher.find()) {
-                // Only the first occurrence of each placeholder is rewritten. Backslashes in the
+                // Every occurrence of each placeholder is rewritten. Backslashes in the
                 // replacement make $, { and } literal, so with name A and key b, "Hi @[A]" becomes
                 // "Hi ${b}".
-                origin = origin.replaceFirst("@\\[" + templateTypeBO.getPlaceholderName() + "\\]", "\\${\\" + templateTypeBO.getPlaceholderKey() + "\\}");
+                origin = origin.replaceAll("@\\[" + templateTypeBO.getPlaceholderName() + "\\]", "\\${\\" + templateTypeBO.getPlaceholderKey() + "\\}");
             }
         }
         // The ordered JSONObject keeps keys in insertion order. For example, "Hi ${b}, ${c}" gives
         // an attach of {"b":"","c":""}.
         JSONObject jsonObject = new JSONObject(true);
         String[] replaces = origin.split("\\$\\{");
-        for (String replace : replaces) {
+        for (int i = 1; i < replaces.length; i++) {
+            String replace = replaces[i];
             for (TemplateTypeBO templateTypeBO : templateTypeBOS) {
-                if (replace.contains(templateTypeBO.getPlaceholderKey())) {
+                if (replace.startsWith(templateTypeBO.getPlaceholderKey() + "}")) {
                     jsonObject.put(templateTypeBO.getPlaceholderKey(), "");
                 }
             }
