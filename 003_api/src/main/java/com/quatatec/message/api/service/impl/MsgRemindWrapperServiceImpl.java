@@ -83,15 +83,17 @@ public class MsgRemindWrapperServiceImpl implements MsgRemindService {
     }
 
     /**
-     * Upsert like saveMsgRemind, but with no templateType checks and with the operator taken from
-     * the request. An update changes only days and the modifier fields; templateType and
-     * businessType stay as stored.
+     * Upsert like saveMsgRemind, but with templateType checked only when a row is added and with
+     * the operator taken from the request. An update changes only days and the modifier fields;
+     * templateType and businessType stay as stored.
      */
     @Override
     public ResponseData<MsgRemindUpdateResponseVO> addOrUpdate(MsgRemindUpdateRequestVO requestVO) {
         MsgRemindPO msgRemindPO = msgRemindService.selectOneByTemplateType(requestVO.getTemplateType());
         if (msgRemindPO == null) {
             //新增
+            AssertUtil.notNull(requestVO.getTemplateType());
+            AssertUtil.judge(MsgSendTimeTemplateTypeMap.containsKey(requestVO.getTemplateType()), "templateType不存在!");
             String businessType = MsgSendTimeTemplateTypeMap.getKey(requestVO.getTemplateType()).getBusinessTypeEnum().getCode();
             MsgRemindPO msgRemindPOAdd = new MsgRemindPO();
             msgRemindPOAdd.setBusinessType(businessType);
