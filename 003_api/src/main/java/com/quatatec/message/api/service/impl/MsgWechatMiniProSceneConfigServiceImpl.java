@@ -30,6 +30,8 @@ import lombok.AllArgsConstructor;
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * @desc: 模板场景配置
@@ -120,6 +122,7 @@ public class MsgWechatMiniProSceneConfigServiceImpl implements MsgWechatMiniProS
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<Boolean> saveOrUpdateScene(MsgWechatMiniProSceneEditRequestParam requestParam) {
         AssertUtil.notNull(requestParam.getMsgWxMiniProTempSceneCode(),requestParam.getOpenJudge());
         // An empty list is rejected, so this call can never clear all of a scene's relations.
@@ -141,6 +144,9 @@ public class MsgWechatMiniProSceneConfigServiceImpl implements MsgWechatMiniProS
         deleteSceneRelHistory(requestParam, optUser);
 
         boolean result = saveSceneRelBatch(requestParam, optUser);
+        if (!result) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+        }
 
         return ResponseUtil.success(result);
     }
