@@ -27,6 +27,7 @@ import java.util.stream.Collectors;
 import lombok.AllArgsConstructor;
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * className：MsgWxMiniProTempSceneBusinessImpl
@@ -127,6 +128,7 @@ public class MsgWxMiniProTempSceneBusinessImpl implements MsgWxMiniProTempSceneS
      * @return ResponseData<MsgWxMiniProTempSceneUpdateResponseVO>
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<MsgWxMiniProTempSceneUpdateResponseVO> addOrUpdate(MsgWxMiniProTempSceneUpdateRequestVO requestVO) {
         // Only an existing scene row is updated, matched by scene code. No row is ever inserted
         // here. When no row matches, update is false and the relations below stay as they were.
