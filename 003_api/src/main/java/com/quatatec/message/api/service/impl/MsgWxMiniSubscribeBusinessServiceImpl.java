@@ -77,19 +77,21 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
         msgWxMiniSubscribeSentRecordPO.setMsgWxMiniSubscribeSentRecordCode(UID.getUid());
         // 微信公众号消息记录code
         msgWxMiniSubscribeSentRecordPO.setMsgWxMiniSubscribeRecordCode(subscribeRecord.getMsgWxMiniSubscribeRecordCode());
-        // If no parameter row matches the record's parameter code, this dereference throws before
-        // anything is saved.
-        msgWxMiniSubscribeSentRecordPO.setMktMassTaskCode(subscribeParamPO.getMktMassTaskCode());
-        // 会员标识
-        msgWxMiniSubscribeSentRecordPO.setMemberCode(subscribeParamPO.getMemberCode());
-        // 会员信息
-        MbrMembersDetailVO member = memberComponent.detailDataByMemberCode(subscribeParamPO.getMemberCode());
-        // 会员名
-        msgWxMiniSubscribeSentRecordPO.setMemberName(member.getMemberName());
-        // 会员卡号
-        msgWxMiniSubscribeSentRecordPO.setCardNo(member.getCardNo());
-        // 手机号
-        msgWxMiniSubscribeSentRecordPO.setPhone(cryptoComponent.decryptPhone(member.getPhoneEncrypt()).getData());
+        // If no parameter row matches the record's parameter code, the task and member fields
+        // are left empty.
+        if (subscribeParamPO != null) {
+            msgWxMiniSubscribeSentRecordPO.setMktMassTaskCode(subscribeParamPO.getMktMassTaskCode());
+            // 会员标识
+            msgWxMiniSubscribeSentRecordPO.setMemberCode(subscribeParamPO.getMemberCode());
+            // 会员信息
+            MbrMembersDetailVO member = memberComponent.detailDataByMemberCode(subscribeParamPO.getMemberCode());
+            // 会员名
+            msgWxMiniSubscribeSentRecordPO.setMemberName(member.getMemberName());
+            // 会员卡号
+            msgWxMiniSubscribeSentRecordPO.setCardNo(member.getCardNo());
+            // 手机号
+            msgWxMiniSubscribeSentRecordPO.setPhone(cryptoComponent.decryptPhone(member.getPhoneEncrypt()).getData());
+        }
         // 模板类型
         msgWxMiniSubscribeSentRecordPO.setTemplateType(subscribeRecord.getTemplateType());
         // The openId comes from the record's fromUserName, the same field findSubscribeRecord
@@ -135,7 +137,7 @@ public class MsgWxMiniSubscribeBusinessServiceImpl implements MsgWxMiniSubscribe
         // The parameter row's status changes only when the record update reports true. A false
         // return skips it without rolling back the saved sent record. Only a thrown exception
         // undoes all three writes.
-        if (recordResult) {
+        if (recordResult && subscribeParamPO != null) {
             // 修改订阅参数状态
             msgWxMiniSubscribeParamService.updateSentStatusByCode(msgWxMiniSubscribeSentRecordPO.getSentStatus(), subscribeParamPO.getMsgWxMiniSubscribeParamCode());
         }
