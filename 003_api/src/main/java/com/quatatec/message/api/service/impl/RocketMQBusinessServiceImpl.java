@@ -111,15 +111,18 @@ public class RocketMQBusinessServiceImpl implements RocketMQBusinessService {
         LocalTime sendTimeStart = sendtimePO.getSendTimeStart();
 
         // Only the time of day is compared, in the system default zone. If the start time has
-        // already passed today, every distance is negative, so every check fails and the level is
-        // 10s. For example, now 22:00 and start 08:00 gives -14 hours. sendtimePO and its start
-        // time must not be null.
+        // already passed today, the distance is taken to tomorrow's start. For example, now 22:00
+        // and start 08:00 gives 10 hours. sendtimePO and its start time must not be null.
         LocalTime now = LocalTime.now();
 
         // 时分秒的比较一下
-        long untilHours = now.until(sendTimeStart, ChronoUnit.HOURS);
+        long untilSeconds = now.until(sendTimeStart, ChronoUnit.SECONDS);
+        if (untilSeconds < 0L) {
+            untilSeconds += ChronoUnit.DAYS.getDuration().getSeconds();
+        }
+        long untilHours = untilSeconds / 3600L;
 
-        // ChronoUnit counts whole units and rounds toward zero, so 1h59m counts as 1 hour. A start
+        // Whole units are counted, rounding down, so 1h59m counts as 1 hour. A start
         // five hours away still gets only the 2h level, so delivery comes before the start.
         if (untilHours >= 2L) {
             return MessageDelayLevel._2h;
@@ -131,7 +134,7 @@ public class RocketMQBusinessServiceImpl implements RocketMQBusinessService {
         // This is reached only when the start is under one hour away. Levels round up, so delivery
         // lands at or after the start. For example, 45 minutes gives 1h, about 15 minutes after
         // the start.
-        long untilMinutes = now.until(sendTimeStart, ChronoUnit.MINUTES);
+        long untilMinutes = untilSeconds / 60L;
         if (untilMinutes >= 30L) {
             return MessageDelayLevel._1h;
         }
@@ -171,9 +174,8 @@ public class RocketMQBusinessServiceImpl implements RocketMQBusinessService {
             return MessageDelayLevel._2m;
         }
 
-        // This is reached when the start is under one minute away, including zero and negative
-        // distances. 30-59s gives 1m, 10-29s gives 30s, and anything less gives 10s.
-        long untilSeconds = now.until(sendTimeStart, ChronoUnit.SECONDS);
+        // This is reached when the start is under one minute away, including a zero distance.
+        // 30-59s gives 1m, 10-29s gives 30s, and anything less gives 10s.
         if (untilSeconds >= 30L) {
             return MessageDelayLevel._1m;
         }
