@@ -65,7 +65,7 @@ public class AssertUtil {
      * @param condition 条件
      */
     public static void judge(@Nullable Boolean condition, String message) {
-        if (!condition) {
+        if (!Boolean.TRUE.equals(condition)) {
             throw new BizException(SysResponseEnum.MODEL_FAILED_VALIDATION.getCode(), message);
         }
     }
