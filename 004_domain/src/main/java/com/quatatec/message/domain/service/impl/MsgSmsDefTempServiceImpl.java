@@ -18,7 +18,7 @@ public class MsgSmsDefTempServiceImpl extends ServiceImpl<MsgSmsDefTempMapper, M
     public MsgSmsDefTempPO selectOne() {
         // Orders newest first, but no limit is set. Returns null when the table is empty.
         LambdaQueryWrapper<MsgSmsDefTempPO> queryWrapper = new LambdaQueryWrapper<MsgSmsDefTempPO>().orderByDesc(MsgSmsDefTempPO::getCreateDate);
-        return this.getOne(queryWrapper);
+        return this.getOne(queryWrapper, false);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class MsgSmsDefTempServiceImpl extends ServiceImpl<MsgSmsDefTempMapper, M
         // Filters by code and orders newest first. Like selectOne, it sets no limit.
         LambdaQueryWrapper<MsgSmsDefTempPO> queryWrapper = new LambdaQueryWrapper<MsgSmsDefTempPO>().eq(MsgSmsDefTempPO::getMsgSmsDefTempCode, msgSmsDefTempCode)
                 .orderByDesc(MsgSmsDefTempPO::getCreateDate);
-        return this.getOne(queryWrapper);
+        return this.getOne(queryWrapper, false);
     }
 
     @Override
