@@ -174,7 +174,7 @@ public enum MsgTemplateTypeEnum {
     public static boolean notCheckUrl(String templateType) {
         MsgTemplateTypeEnum typeEnum = MsgTemplateTypeEnum.getByCode(templateType);
         // 未知模板类型按默认值处理（校验链接）
-        return typeEnum != null ? typeEnum.isCheckUrl() : Boolean.TRUE;
+        return typeEnum != null ? !typeEnum.isCheckUrl() : Boolean.FALSE;
     }
 
     public String getCode() {
