@@ -77,7 +77,7 @@ public class MsgMergeResponseVO implements Serializable {
      * Static, so it can be created without an enclosing MsgMergeResponseVO. Jackson needs that to
      * build it from JSON.
      */
-    public static class MergeSendStatus {
+    public static class MergeSendStatus implements Serializable {
 
         /**
          * Boxed Boolean, so null stands apart from false. The two differ in equals and hashCode.
