@@ -2,6 +2,7 @@ package com.quatatec.message.feign.vo.msg.sms;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quatatec.message.feign.vo.msg.MsgBaseBodyVO;
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -44,6 +45,7 @@ public class SmsCouponReceiveBodyVO extends MsgBaseBodyVO implements Serializabl
     @ApiModelProperty(value = "卡券过期时间", required = true)
     @JSONField(name = "FIELD_COUPON_EXPIRATION_TIME")
     @JsonProperty("FIELD_COUPON_EXPIRATION_TIME")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @NotNull(message = "卡券过期时间不能为空")
     private LocalDateTime couponExpirationTime;
 
