@@ -29,6 +29,9 @@ public class MsgSmsTempAddRequestVO extends OptUserVO implements Serializable {
     @ApiModelProperty("系统内模板code-国际")
     private String msgTemplateCodeIntl;
 
+    @ApiModelProperty("系统内模板name-国际")
+    private String msgTemplateNameIntl;
+
     @ApiModelProperty("系统内模板类型-国际:0 阿里云")
     private Integer msgTemplateTypeIntl;
 
