@@ -76,6 +76,8 @@ class GatewayJobsTest extends GatewayTestBase {
                 .param("pageNum", "1").param("pageSize", "1"));
         assertThat(page.getJSONArray("result")).hasSize(1);
         assertThat(page.getJSONObject("pagination").getLong("itemCount")).isEqualTo(2);
+        assertThat(page.getJSONObject("pagination").getLong("pageCount")).isEqualTo(2);
+        assertThat(page.getJSONObject("pagination").getLong("pageSize")).isEqualTo(1);
         assertThat(call(get("/message/queryTemplatePageMultiMerchant").param("merchantIds", merchantId)).getJSONArray("result")).hasSize(2);
         assertThat(call(get("/message/getMerchantIdByTemplateCode").param("templateCode", code)).getString("result")).isEqualTo(merchantId);
         // a marketing template without its postFix
@@ -135,7 +137,8 @@ class GatewayJobsTest extends GatewayTestBase {
         assertThat(chuangLan.getString("clcode")).isEqualTo("000000");
         assertThat(awaitNotification(merchantId, "13900000006").getString("channleType")).isEqualTo("CHUANGLAN");
 
-        assertThat(postJson("/message/receiveSmsReport", "[{\"out_id\":\"" + merchantId + "_" + batch + "\",\"success\":\"true\","
+        // a report of no known merchant comes first, and the one after it is still forwarded
+        assertThat(postJson("/message/receiveSmsReport", "[{\"biz_id\":\"none" + batch + "\"},{\"out_id\":\"" + merchantId + "_" + batch + "\",\"success\":\"true\","
                 + "\"phone_number\":\"13900000007\",\"err_code\":\"DELIVERED\",\"report_time\":\"2024-01-01 12:00:00\",\"sms_size\":\"1\"}]")
                 .getInteger("code")).isEqualTo(0);
         assertThat(awaitNotification(merchantId, "13900000007").getString("channleType")).isEqualTo("ALIYUN");
@@ -161,12 +164,14 @@ class GatewayJobsTest extends GatewayTestBase {
     void g6AliyunTemplateReport() throws Exception {
         String merchantId = merchantWithGuoduChannel();
         String code = template(merchantId, "1", "通知");
+        String second = template(merchantId, "1", "通知二");
         assertThat(queryTemplate(merchantId, code).getString("status")).isEqualTo("1");
-        assertThat(postJson("/message/receiveTemplateReport", "[{\"template_code\":\"" + code + "\",\"template_status\":\"rejected\",\"reason\":\"bad\"}]")
-                .getInteger("code")).isEqualTo(0);
+        assertThat(postJson("/message/receiveTemplateReport", "[{\"template_code\":\"" + code + "\",\"template_status\":\"rejected\",\"reason\":\"bad\"},"
+                + "{\"template_code\":\"" + second + "\",\"template_status\":\"rejected\",\"reason\":\"worse\"}]").getInteger("code")).isEqualTo(0);
         JSONObject queried = queryTemplate(merchantId, code);
         assertThat(queried.getString("status")).isEqualTo("2");
         assertThat(queried.getString("auditReason")).isEqualTo("bad");
+        assertThat(queryTemplate(merchantId, second).getString("auditReason")).isEqualTo("worse");
     }
 
     private String newMerchant() throws Exception {

@@ -10,9 +10,13 @@ import com.quatatec.base.common.bean.SmsReqBean;
 import com.quatatec.base.remote.dto.TemplateAddDto;
 import com.quatatec.base.remote.dto.TemplateDto;
 import com.quatatec.message.domain.enums.msg.MsgSmsSendStateEnum;
+import com.quatatec.message.domain.model.entity.MsgMenuPlaceholderRelPO;
+import com.quatatec.message.domain.model.entity.MsgPlaceholderPO;
 import com.quatatec.message.domain.model.entity.MsgSmsSentBatchPO;
 import com.quatatec.message.domain.model.entity.MsgSmsSentRecordPO;
 import com.quatatec.message.domain.model.entity.MsgSmsTempPO;
+import com.quatatec.message.domain.service.IMsgMenuPlaceholderRelService;
+import com.quatatec.message.domain.service.IMsgPlaceholderService;
 import com.quatatec.message.domain.service.IMsgSmsSentBatchService;
 import com.quatatec.message.domain.service.IMsgSmsSentRecordService;
 import com.quatatec.message.domain.service.IMsgSmsTempService;
@@ -59,6 +63,12 @@ class SmsGatewayJobsTest extends ApiTestBase {
     @Autowired
     private IMsgSmsSentRecordService msgSmsSentRecordService;
 
+    @Autowired
+    private IMsgPlaceholderService msgPlaceholderService;
+
+    @Autowired
+    private IMsgMenuPlaceholderRelService msgMenuPlaceholderRelService;
+
     /** A6: the admin creates a template at the gateway on the Guodu channel, then reads it back by code and in the merchant's list. */
     @Test
     void adminCreatesAndReadsGatewayTemplates() throws Exception {
@@ -86,6 +96,31 @@ class SmsGatewayJobsTest extends ApiTestBase {
         JSONObject listed = call("/msgSmsTemplate/multiListSendTemplate",
                 "{\"templateCode\":\"" + templateCode + "\",\"pageNum\":1,\"pageSize\":10}");
         assertEquals(templateCode, listed.getJSONObject("data").getJSONArray("result").getJSONObject(0).getString("templateCode"));
+    }
+
+    /** A6: a placeholder the content uses twice is rewritten at both places, and attach holds the key once. */
+    @Test
+    void placeholderUsedTwiceIsRewrittenAtBothPlaces() throws Exception {
+        String key = "k" + UID.getUid();
+        MsgPlaceholderPO placeholder = new MsgPlaceholderPO();
+        placeholder.setMsgPlaceholderCode(UID.getUid());
+        placeholder.setName("航班" + key);
+        placeholder.setPlaceholder(key);
+        msgPlaceholderService.save(placeholder);
+        MsgMenuPlaceholderRelPO rel = new MsgMenuPlaceholderRelPO();
+        rel.setMsgMenuPlaceholderRelCode(UID.getUid());
+        rel.setMenuCode(UID.getUid());
+        rel.setMenuName("航班");
+        rel.setMsgPlaceholderCode(placeholder.getMsgPlaceholderCode());
+        rel.setTemplateType(1);
+        msgMenuPlaceholderRelService.save(rel);
+        ArgumentCaptor<TemplateAddDto> addDto = ArgumentCaptor.forClass(TemplateAddDto.class);
+        when(remoteTemplateService.createTemplateNew(addDto.capture())).thenReturn(result(gatewayTemplate("T" + key, "1")));
+
+        call("/msgSmsTemplate/addRemoteTemplate", "{\"merchantId\":\"0001\",\"templateName\":\"出行提醒\",\"templateType\":\"1\","
+                + "\"originalContent\":\"@[航班" + key + "]即将起飞，请留意@[航班" + key + "]\"}");
+        assertEquals("${" + key + "}即将起飞，请留意${" + key + "}", addDto.getValue().getTemplateContent());
+        assertEquals("{\"" + key + "\":\"\"}", addDto.getValue().getAttach());
     }
 
     /** A14: a flight-travel SMS is saved as a batch and a record, queued, and the queued send reaches the gateway's notice route. */
@@ -132,6 +167,12 @@ class SmsGatewayJobsTest extends ApiTestBase {
         assertNull(recordOf(phone));
         verify(remoteTemplateService, never()).queryTemplate(anyString(), anyString(), anyString());
         verify(remoteMessageService, never()).noticeSms(any());
+
+        // a coupon expiry time written as the other coupon messages write it is read, and meets the same check
+        msgSmsTempService.remove(new LambdaQueryWrapper<MsgSmsTempPO>().eq(MsgSmsTempPO::getTemplateType, "COUPON_RECEIVE"));
+        assertEquals("未配置短信模板:券入账提醒", call("/smsSend/couponReceive", "{\"messageInfo\":{\"phone\":\"" + phone + "\",\"body\":{"
+                + "\"FIELD_CARD_NO\":\"C1\",\"FIELD_ACCOUNT_POINTS_BALANCE\":\"10\",\"FIELD_LEVEL_NAME\":\"金卡\",\"FIELD_COUPON_NAME\":\"满减券\","
+                + "\"FIELD_COUPON_TYPE\":\"代金券\",\"FIELD_COUPON_EXPIRATION_TIME\":\"2030-01-01 08:00:00\"}}}").getString("message"));
     }
 
     /** A15: a verification code goes at once through the gateway's varCode route; the answer carries the batch code. */

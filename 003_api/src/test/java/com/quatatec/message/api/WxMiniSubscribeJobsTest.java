@@ -239,6 +239,30 @@ class WxMiniSubscribeJobsTest extends ApiTestBase {
     }
 
     /**
+     * A subscription record linked to no parameter row is sent too.
+     */
+    @Test
+    void recordWithoutParameterIsSent() {
+        setAsideUnsent("MBR000001");
+        MsgWxMiniSubscribeRecordPO record = new MsgWxMiniSubscribeRecordPO();
+        record.setMsgWxMiniSubscribeRecordCode(UID.getUid());
+        record.setFromUserName("oStandin000000000000000001");
+        record.setTemplateType("INTEGRAL_RECEIVE");
+        record.setTemplateId(INTEGRAL_TEMPLATE);
+        record.setSubscribeStatus("accept");
+        recordService.save(record);
+        MsgSendtimePO inside = sendtime(LocalTime.MIN, LocalTime.of(23, 59, 59));
+        try {
+            integralReceiveListener.onMessage(new ConsumerMessage<>("{\"messageInfo\":{\"memberCode\":\"MBR000001\",\"body\":{"
+                    + "\"FIELD_TEXT\":\"积分到账\"}}}", "INTEGRAL_RECEIVE"));
+            assertEquals("success", sentRecord(record.getMsgWxMiniSubscribeRecordCode()).getSentStatus());
+        } finally {
+            sendtimeService.removeById(inside.getId());
+            recordService.removeById(record.getId());
+        }
+    }
+
+    /**
      * Earlier unsent subscriptions of the member (left by a broken run) are set aside, so that the
      * ones a test makes are the ones sent.
      */
