@@ -64,7 +64,7 @@ public class TemplateCacheComponent {
         wrapper.eq("template_id", templateCode);
         // Only valid rows count. With no match, null is returned and nothing is cached.
         wrapper.eq("valid", Constant.ONE);
-        Template template = (Template) templateDao.selectOne(wrapper);
+        Template template = templateDao.selectOne(wrapper);
 
         if (template == null) {
             return null;
