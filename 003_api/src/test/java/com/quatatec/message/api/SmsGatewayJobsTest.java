@@ -32,6 +32,9 @@ import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -68,6 +71,9 @@ class SmsGatewayJobsTest extends ApiTestBase {
 
     @Autowired
     private IMsgMenuPlaceholderRelService msgMenuPlaceholderRelService;
+
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     /** A6: the admin creates a template at the gateway on the Guodu channel, then reads it back by code and in the merchant's list. */
     @Test
@@ -131,11 +137,12 @@ class SmsGatewayJobsTest extends ApiTestBase {
                 .thenAnswer(invocation -> result(gatewayTemplate(invocation.getArgument(2), "1")));
         when(remoteMessageService.noticeSms(any())).thenReturn(result("accepted"));
         String phone = uniquePhone();
-
-        JSONObject answer = call("/smsSend/flightTravel", "{\"messageInfo\":{\"phone\":\"" + phone + "\",\"body\":{"
+        String body = "{\"messageInfo\":{\"phone\":\"%s\",\"body\":{"
                 + "\"FIELD_CARD_NO\":\"C1\",\"FIELD_ACCOUNT_POINTS_BALANCE\":\"10\",\"FIELD_LEVEL_NAME\":\"金卡\","
                 + "\"FIELD_FLIGHT_NO\":\"MU5101\",\"FIELD_FLIGHT_SCHEDULE\":\"2030-01-01 08:00:00\","
-                + "\"FIELD_BOARDING_GATE\":\"A12\",\"FIELD_FLIGHT_INFORMATION\":\"PVG-PEK\"}}}");
+                + "\"FIELD_BOARDING_GATE\":\"A12\",\"FIELD_FLIGHT_INFORMATION\":\"PVG-PEK\"}}}";
+
+        JSONObject answer = call("/smsSend/flightTravel", String.format(body, phone));
         assertEquals(200, answer.getIntValue("code"));
         assertNotNull(answer.getJSONObject("data").getString("msgId"));
 
@@ -151,6 +158,15 @@ class SmsGatewayJobsTest extends ApiTestBase {
         assertEquals(record.getMsgSmsSentBatchCode(), sent.getBatchid());
         assertEquals("MU5101", sent.getParams().get(0).get("FIELD_FLIGHT_NO"));
         assertEquals(1, msgSmsSentBatchService.selectByCode(record.getMsgSmsSentBatchCode()).getTotal());
+
+        // sent inside a transaction that commits late, it is queued once the batch and record are committed
+        String late = uniquePhone();
+        TransactionStatus transaction = transactionManager.getTransaction(new DefaultTransactionDefinition());
+        call("/smsSend/flightTravel", String.format(body, late));
+        Thread.sleep(3000);
+        transactionManager.commit(transaction);
+        Thread.sleep(5000);
+        assertEquals(MsgSmsSendStateEnum.IN_SYNC.getCode(), recordOf(late).getSendState());
     }
 
     /** A14: with no SMS template configured for the type the answer says so, and nothing is saved or sent. */

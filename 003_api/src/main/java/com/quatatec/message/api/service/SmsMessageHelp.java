@@ -36,6 +36,8 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.rocketmq.client.producer.SendResult;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * Base class for the SMS senders. sendSms looks up the template, merchant, channel and gateway
@@ -361,9 +363,22 @@ public abstract class SmsMessageHelp<P> implements MsgSmsMessageService<P> {
         smsResendMessageVO.setMerchantId(merchantId);
         smsResendMessageVO.setTemplateDto(templateDto);
         // The response carries the queue msgId. Success here means the message was enqueued, not
-        // that any SMS was sent.
-        SendResult sendResult = rocketMQBusinessService.sendSmsMessage(smsResendMessageVO);
-        msgSmsSentResponseVO.setMsgId(sendResult.getMsgId());
+        // that any SMS was sent. Inside a transaction the message is enqueued once the batch and
+        // records are committed, so that the handler finds them.
+        Runnable send = () -> {
+            SendResult sendResult = rocketMQBusinessService.sendSmsMessage(smsResendMessageVO);
+            msgSmsSentResponseVO.setMsgId(sendResult.getMsgId());
+        };
+        if (TransactionSynchronizationManager.isSynchronizationActive()) {
+            TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                @Override
+                public void afterCommit() {
+                    send.run();
+                }
+            });
+        } else {
+            send.run();
+        }
         return ResponseUtil.success(msgSmsSentResponseVO);
     }
 
