@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.quatatec.message.domain.model.entity.MsgWxMiniProTempScenePO;
+import com.quatatec.message.domain.service.IMsgWxMiniProTempFieldService;
 import com.quatatec.message.domain.service.IMsgWxMiniProTempSceneService;
 import com.quatatec.message.domain.util.UID;
 
@@ -40,6 +41,9 @@ class ConfigSubscribeApiTest extends ApiTestBase {
 
     @Autowired
     private IMsgWxMiniProTempSceneService msgWxMiniProTempSceneService;
+
+    @Autowired
+    private IMsgWxMiniProTempFieldService msgWxMiniProTempFieldService;
 
     /** A9: the seed steps in their order fill template types, scenes, scene config, placeholders and their relations. */
     @Test
@@ -111,7 +115,7 @@ class ConfigSubscribeApiTest extends ApiTestBase {
         assertEquals(400, call(post("/weChatMiniProTemplate/listPlaceholderRel"), "{\"templateType\":\"\"}").getIntValue("code"));
     }
 
-    /** A7: the admin's save replaces a template type's template (the old one retired), read back and switched; a missing title is refused. */
+    /** A7: the admin's save replaces a template type's template (the old one and its fields retired), read back and switched; a missing title is refused. */
     @Test
     void adminTemplateEditing() throws Exception {
         String body = "{\"wxTempId\":\"tmpl-activity-begin-0002\",\"wxTempTitle\":\"活动开始提醒\",\"wxTempType\":2,\"url\":\"/pages/index\","
@@ -130,6 +134,7 @@ class ConfigSubscribeApiTest extends ApiTestBase {
         assertTrue(ok(post("/weChatMiniProTemplate/saveOrUpdateTemplate"), body).getBoolean("data"));
         assertNotEquals(code, ok(post("/weChatMiniProTemplate/getSingleTemplate"), "{\"templateType\":\"FLIGHT_GATE_CHANGE\"}").getJSONObject("data").getString("msgWxMiniProTempCode"));
         assertNull(detailByCode(code).getString("msgWxMiniProTempCode"));
+        assertTrue(msgWxMiniProTempFieldService.selectListByMsgWxMiniProTempCode(code).isEmpty());
 
         assertEquals(400, call(post("/weChatMiniProTemplate/saveOrUpdateTemplate"), body.replace("\"wxTempTitle\":\"活动开始提醒\",", "")).getIntValue("code"));
     }

@@ -41,10 +41,11 @@ public class MsgWxMiniProTempFieldServiceImpl extends ServiceImpl<MsgWxMiniProTe
         MsgWxMiniProTempFieldPO msgWxMiniProTempFieldPO = new MsgWxMiniProTempFieldPO();
         msgWxMiniProTempFieldPO.setModifiedUserCode(weChatMiniProTempEditBO.getOptUserCode());
         msgWxMiniProTempFieldPO.setModifiedUserName(weChatMiniProTempEditBO.getOptUserName());
-        // Only rows of this template that are still valid are touched, and they are stamped with
-        // the operator's code and name. The call returns false when the template has no valid
-        // fields.
+        // Only rows of this template that are still valid are touched: they become invalid and
+        // are stamped with the operator's code and name. The call returns false when the template
+        // has no valid fields.
         LambdaUpdateWrapper<MsgWxMiniProTempFieldPO> updateWrapper = new LambdaUpdateWrapper<MsgWxMiniProTempFieldPO>()
+                .set(MsgWxMiniProTempFieldPO::getValid, SQLConst.INVALID)
                 .eq(MsgWxMiniProTempFieldPO::getValid, SQLConst.EFFECTIVE)
                 .eq(MsgWxMiniProTempFieldPO::getMsgWxMiniProTempCode, weChatMiniProTempEditBO.getMsgWxMiniProTempCode());
         return this.update(msgWxMiniProTempFieldPO, updateWrapper);
