@@ -180,6 +180,30 @@ class WxMiniSubscribeJobsTest extends ApiTestBase {
         assertEquals("王芳", await(() -> sentRecord(first) != null ? sentRecord(second) : null).getMemberName());
     }
 
+    /** A12: a gate change's flight and gate reach WeChat under the template's keywords. */
+    @Test
+    void gateChangeValuesReachWeChat() throws Exception {
+        setAsideUnsent("MBR000003");
+        MsgWxMiniProTempPO temp = new MsgWxMiniProTempPO();
+        temp.setMsgWxMiniProTempCode(UID.getUid());
+        temp.setWxTempId(ACTIVITY_TEMPLATE);
+        temp.setTemplateType("FLIGHT_GATE_CHANGE");
+        temp.setOpenStatus(true);
+        tempService.save(temp);
+        fieldService.saveBatch(Arrays.asList(field(temp, "thing1", "TEXT", null, "flightInformation"),
+                field(temp, "thing3", "TEXT", null, "boardingGateInformation")));
+        try {
+            subscribe("MBR000003", "FLIGHT_GATE_CHANGE", ACTIVITY_TEMPLATE);
+            String gate = "B" + UID.getUid();
+            assertEquals(200, call("/msgWxMiniSubscribeSendSync/flightGateChange", "{\"memberCode\":\"MBR000003\",\"messageInfo\":{"
+                    + "\"flightInformation\":\"MU5101\",\"boardingGateInformation\":\"" + gate + "\"}}").getIntValue("code"));
+            String weChatLog = new String(Files.readAllBytes(Paths.get("../stubs/standin/target/standin.log")), StandardCharsets.UTF_8);
+            assertTrue(weChatLog.contains("content=活动名称:MU5101 | 开始时间: | 活动地点:" + gate));
+        } finally {
+            tempService.removeById(temp.getId());
+        }
+    }
+
     /**
      * t_msg_sendtime is the window in which sending is allowed: outside it the message is
      * deferred (nothing sent), inside it the message goes out.

@@ -1,9 +1,11 @@
 package com.quatatec.message.api.model.vo.subscribe.mq.base;
 
 import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
 
 import java.io.Serializable;
 
+@Data
 public class FlightGateChangeBaseVO implements Serializable {
     /**
      * Changing this value makes instances serialized under the old one fail to deserialize.
